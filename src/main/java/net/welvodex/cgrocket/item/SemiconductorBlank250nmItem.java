@@ -1,0 +1,12 @@
+package net.welvodex.cgrocket.item;
+
+import net.minecraft.class_1792;
+import net.minecraft.class_1814;
+import net.welvodex.cgrocket.init.CgrocketModTabs;
+
+public class SemiconductorBlank250nmItem extends class_1792 {
+	public SemiconductorBlank250nmItem() {
+		// Stacks to 64 and passes field_8907 rather than the usual field_8906.
+		super(new class_1792.class_1793().method_7892(CgrocketModTabs.CG_ROCKET_TAB).method_7889(64).method_7894(class_1814.field_8907));
+	}
+}
