@@ -67,7 +67,7 @@ public class FabricJeiPlugin implements IModPlugin {
         );
 
         registration.addIngredientInfo(
-            Collections.singletonList(new class_1799(CgrocketModItems.getInstance().getItem("ultraviolet_lithographer_block"))),
+            Collections.singletonList(new class_1799(CgrocketModItems.getInstance().getItem("ultraviolet_lithographer"))),
             VanillaTypes.ITEM_STACK,
             class_2561.method_43471("jei.cgrocket.lithographer_recipes"),
             class_2561.method_43471("jei.cgrocket.lithographer_recipe1")

@@ -169,6 +169,8 @@ public class CgrocketModItems {
 			new class_1747(CgrocketModBlocks.REINFORCEDGRAYCONCRETEPOWDER, new class_1792.class_1793().method_7892(CgrocketModTabs.CG_ROCKET_TAB)));
 	public static final class_1792 REDSTONECOMPRESSOR = register("redstonecompressor",
 			new class_1747(CgrocketModBlocks.REDSTONECOMPRESSOR, new class_1792.class_1793().method_7892(CgrocketModTabs.CG_ROCKET_TAB)));
+	public static final class_1792 CONCRETEPOURER = register("concretepourer",
+			new class_1747(CgrocketModBlocks.CONCRETEPOURER, new class_1792.class_1793().method_7892(CgrocketModTabs.CG_ROCKET_TAB)));
 	public static final class_1792 WIKILAPTOP = register("wikilaptop",
 			new class_1747(CgrocketModBlocks.WIKILAPTOP, new class_1792.class_1793().method_7892(CgrocketModTabs.CG_ROCKET_TAB)));
 	public static final class_1792 REDSTONE_IRRADIATOR = register("redstone_irradiator",

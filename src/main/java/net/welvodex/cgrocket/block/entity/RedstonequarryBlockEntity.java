@@ -148,7 +148,7 @@ public class RedstonequarryBlockEntity extends class_2621 implements class_1278 
 	}
 
 	public class_1703 method_5465(int id, class_1661 inventory) {
-		return class_1707.method_19248(id, inventory);
+		return class_1707.method_19245(id, inventory, this);
 	}
 
 	public class_2561 method_5476() {

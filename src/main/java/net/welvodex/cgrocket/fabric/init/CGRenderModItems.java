@@ -13,11 +13,13 @@ import net.welvodex.cgrocket.init.CgrocketModTabs;
  */
 public class CGRenderModItems
 {
+	public static final class_1792 ROCKET_LAUNCHER = new class_1747(CGRenderModBlocks.ROCKET_LAUNCHER, new FabricItemSettings().method_7892(CgrocketModTabs.CG_ROCKET_TAB));
 	public static final class_1792 REDSTONEWASTEBARRELBLOCK = new class_1747(CGRenderModBlocks.REDSTONEWASTEBARRELBLOCK, new FabricItemSettings().method_7892(CgrocketModTabs.CG_ROCKET_TAB));
 	public static final class_1792 ULTRAVIOLETLITHOGRAPHERBLOCK = new class_1747(CGRenderModBlocks.ULTRAVIOLETLITHOGRAPHERBLOCK, new FabricItemSettings().method_7892(CgrocketModTabs.CG_ROCKET_TAB));
 
 	public static void register()
 	{
+		class_2378.method_10230(class_2378.field_11142, new class_2960("cgrocket", "rocket_launcher"), ROCKET_LAUNCHER);
 		class_2378.method_10230(class_2378.field_11142, new class_2960("cgrocket", "redstone_waste_barrel"), REDSTONEWASTEBARRELBLOCK);
 		// This item id differs from its block's id, "ultraviolet_lithographer_block". Assets and
 		// lookups keyed by the item must use this name.

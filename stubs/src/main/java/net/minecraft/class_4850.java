@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.19.2 net.minecraft.block.TargetBlock (intermediary class_4850), for the stand-in host.
+// Projectile hits are not simulated; it emits whatever POWER holds.
+package net.minecraft;
+
+public class class_4850 extends class_2248 {
+    public static final class_2758 POWER = class_2741.field_12511;
+
+    public class_4850(class_4970.class_2251 settings) {
+        super(settings);
+        this.method_9590(this.method_9564().method_11657(POWER, 0));
+    }
+
+    @Override
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+        builder.method_11667(POWER);
+    }
+
+    @Override
+    public boolean emitsRedstonePower(class_2680 state) {
+        return true;
+    }
+
+    @Override
+    public int getWeakRedstonePower(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) {
+        return state.method_11654(POWER);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.19.2 net.minecraft.client.render.entity.MobEntityRenderer (intermediary class_927), for the stand-in host.
+package net.minecraft;
+
+public abstract class class_927<T extends class_1308, M extends class_583<T>> extends class_922<T, M> {
+    public class_927(class_5617.class_5618 ctx, M model, float shadowRadius) {
+        super(ctx, model, shadowRadius);
+    }
+}
