@@ -91,11 +91,6 @@ public class class_2246 {
     public static final class_2248 GRAY_CONCRETE_POWDER = register("gray_concrete_powder", new FallingDropsBlock(
             class_4970.class_2251.of(class_3614.field_15916, class_3620.GRAY).method_9632(0.5F).method_9626(class_2498.field_11526)));
 
-    // TEMPORARY aliases until class_1802 uses the intermediary names above; to be removed.
-    public static final class_2248 STONE = field_10340;
-    public static final class_2248 DIRT = field_10566;
-    public static final class_2248 GRASS_BLOCK = field_10219;
-
     // Block entity types of the vanilla blocks above (vanilla BlockEntityType.CHEST / JUKEBOX).
     public static final class_2591<ChestBlockEntity> CHEST_ENTITY = class_2378.method_10230(class_2378.field_11137,
             new class_2960("minecraft", "chest"), class_2591.class_2592.method_20528(ChestBlockEntity::new, CHEST).method_11034(null));

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.19.2 net.minecraft.client.MinecraftClient (intermediary class_310), for the stand-in host:
-// a single-threaded client in the host's process; it keeps the open screen, records the text each frame draws,
+// a client on the host's thread in the same process as the server; it keeps the open screen, records the text each frame draws,
 // and reads assets from the classpath.
 package net.minecraft;
 
@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
 
@@ -45,6 +47,8 @@ public class class_310 implements Executor {
     private final List<String> drawnText = new ArrayList<>();
     private final Map<class_1299<?>, class_897<?>> entityRenderers = new HashMap<>();
     private final Map<class_2591<?>, class_827<?>> blockEntityRenderers = new HashMap<>();
+    private final Thread thread = Thread.currentThread();
+    private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 
     private class_310(MinecraftServer server) {
         this.server = server;
@@ -76,10 +80,14 @@ public class class_310 implements Executor {
         }
     }
 
-    /** The client thread is the host's only thread, so the task runs now. */
+    /** On the client (host) thread the task runs now; from another thread it waits for the next client tick, as vanilla. */
     @Override
     public void execute(Runnable task) {
-        task.run();
+        if (Thread.currentThread() == this.thread) {
+            task.run();
+        } else {
+            this.tasks.add(task);
+        }
     }
 
     /** As vanilla in single player: paused while a screen that pauses the game is open. */
@@ -146,8 +154,12 @@ public class class_310 implements Executor {
         return this.textRenderer;
     }
 
-    /** One client tick: the player follows its server twin, then the open screen ticks. */
+    /** One client tick: tasks queued from other threads run, the player follows its server twin, then the open screen ticks. */
     public void tick() {
+        Runnable task;
+        while ((task = this.tasks.poll()) != null) {
+            task.run();
+        }
         if (this.field_1724 != null) {
             this.field_1724.syncFromServer();
         }

@@ -27,6 +27,7 @@ import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
 import net.minecraft.class_1268;
+import net.minecraft.class_1269;
 import net.minecraft.class_1297;
 import net.minecraft.class_1703;
 import net.minecraft.class_1735;
@@ -224,12 +225,12 @@ public final class Launcher {
     public String useOn(class_2338 pos) {
         class_2680 state = world.method_8320(pos);
         class_3965 hit = new class_3965(class_243.method_24953(pos).method_1031(0, 0.5, 0), class_2350.field_11036, pos, false);
-        String result = state.method_26204().method_9534(state, world, pos, player, class_1268.field_5808, hit).toString();
+        class_1269 result = state.method_26204().method_9534(state, world, pos, player, class_1268.field_5808, hit);
         class_1799 held = player.method_5998(class_1268.field_5808);
-        if (result.equals("PASS") && !held.method_7960()) {
-            result = held.method_7909().method_7884(new class_1838(player, class_1268.field_5808, hit)).toString();
+        if (result == class_1269.field_5811 && !held.method_7960()) {
+            result = held.method_7909().method_7884(new class_1838(player, class_1268.field_5808, hit));
         }
-        return "use " + pos.method_10263() + " " + pos.method_10264() + " " + pos.method_10260() + ": " + result;
+        return "use " + pos.method_10263() + " " + pos.method_10264() + " " + pos.method_10260() + ": " + describe(result);
     }
 
     public String useInAir() {
@@ -237,7 +238,11 @@ public final class Launcher {
         if (held.method_7960()) {
             return "use: nothing in hand";
         }
-        return "use: " + held.method_7909().method_7836(world, player, class_1268.field_5808).method_5467();
+        return "use: " + describe(held.method_7909().method_7836(world, player, class_1268.field_5808).method_5467());
+    }
+
+    static String describe(class_1269 result) {
+        return result == class_1269.field_5811 ? "nothing happened" : result == class_1269.field_5814 ? "failed" : "done";
     }
 
     void drop() {
