@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.19.2 net.minecraft.client.gl.VertexBuffer (intermediary class_291), for the stand-in host:
-// keeps the uploaded buffer's vertex count; binding and drawing are no-ops.
+// keeps the uploaded buffer's vertex count; binding is a no-op and each draw is recorded as class_286 records one.
 package net.minecraft;
 
 public class class_291 implements AutoCloseable {
@@ -20,6 +20,10 @@ public class class_291 implements AutoCloseable {
     }
 
     public void method_34427(class_1159 viewMatrix, class_1159 projectionMatrix, class_5944 shader) {
+        class_310 client = class_310.method_1551();
+        if (client != null && !this.closed) {
+            client.recordDrawnImage(com.mojang.blaze3d.systems.RenderSystem.shaderTexture(0) + " " + this.vertexCount + " vertices");
+        }
     }
 
     /** Vertices of the last upload (stand-in internal). */

@@ -45,6 +45,7 @@ public class class_310 implements Executor {
     private final Map<class_2960, class_1059> atlases = new HashMap<>();
     private final class_634 networkHandler = new class_634(this);
     private final List<String> drawnText = new ArrayList<>();
+    private final List<String> drawnImages = new ArrayList<>();
     private final Map<class_1299<?>, class_897<?>> entityRenderers = new HashMap<>();
     private final Map<class_2591<?>, class_827<?>> blockEntityRenderers = new HashMap<>();
     private final Thread thread = Thread.currentThread();
@@ -171,10 +172,11 @@ public class class_310 implements Executor {
     /**
      * Renders one frame: the world (every entity and block entity that has a registered renderer, seen from the
      * player's eyes, then the AFTER_TRANSLUCENT world render event), then the open screen with a fresh matrix stack
-     * and the mouse at 0,0. The text drawn is recorded for drawnText().
+     * and the mouse at 0,0. The text and textured quads drawn are recorded for drawnText() and drawnImages().
      */
     public void renderFrame() {
         this.drawnText.clear();
+        this.drawnImages.clear();
         if (this.field_1687 != null && this.field_1724 != null) {
             renderWorld();
         }
@@ -238,5 +240,15 @@ public class class_310 implements Executor {
     /** Called by class_327 for each string it draws. */
     public void recordDrawnText(String text) {
         this.drawnText.add(text);
+    }
+
+    /** The textured quads drawn during the last frame ("texture u,v widthxheight"), in drawing order. */
+    public List<String> drawnImages() {
+        return List.copyOf(this.drawnImages);
+    }
+
+    /** Called by class_332 for each textured quad it draws. */
+    public void recordDrawnImage(String image) {
+        this.drawnImages.add(image);
     }
 }

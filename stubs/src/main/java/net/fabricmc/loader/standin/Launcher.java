@@ -31,6 +31,7 @@ import net.minecraft.class_1269;
 import net.minecraft.class_1297;
 import net.minecraft.class_1703;
 import net.minecraft.class_1735;
+import net.minecraft.class_1761;
 import net.minecraft.class_1799;
 import net.minecraft.class_1838;
 import net.minecraft.class_1937;
@@ -65,6 +66,8 @@ public final class Launcher {
 
     public static void main(String[] args) throws Exception {
         System.setProperty("org.slf4j.simpleLogger.logFile", "System.out");
+        // The game logs at INFO, whatever level a host JVM (e.g. `mvn -q exec:java`) has set.
+        System.setProperty("org.slf4j.simpleLogger.defaultLogLevel", "info");
         Launcher launcher = new Launcher();
         if (args.length > 0 && args[0].equals("--datagen")) {
             launcher.runDatagen();
@@ -172,11 +175,13 @@ public final class Launcher {
         }
         String[] a = line.split("\\s+");
         switch (a[0]) {
-            case "help" -> System.out.println("verbs: /command, tick [n], use [x y z], drop, slot n, take n, click <label>, "
-                    + "type <n> <text>, clickat x y, close, look x y z, count x1 y1 z1 x2 y2 z2, entities [r], inv, screen, jei, quit");
+            case "help" -> System.out.println("verbs: /command, tick [n], use [x y z], break x y z, drop, menu, slot n, take n, click <label>, "
+                    + "type <n> <text>, clickat x y, close, look x y z, count x1 y1 z1 x2 y2 z2, entities [r], inv, screen, frame, tabs, jei, quit");
             case "tick" -> tick(a.length > 1 ? Integer.parseInt(a[1]) : 1, true);
             case "use" -> System.out.println(a.length > 3 ? useOn(blockPos(a, 1)) : useInAir());
+            case "break" -> breakBlock(blockPos(a, 1));
             case "drop" -> drop();
+            case "menu" -> menu();
             case "slot" -> slot(Integer.parseInt(a[1]));
             case "take" -> take(Integer.parseInt(a[1]));
             case "click" -> click(line.substring(line.indexOf(' ') + 1));
@@ -188,6 +193,8 @@ public final class Launcher {
             case "entities" -> entities(a.length > 1 ? Double.parseDouble(a[1]) : 32);
             case "inv" -> inventory();
             case "screen" -> screen();
+            case "frame" -> frame();
+            case "tabs" -> tabs();
             case "jei" -> jeiPages();
             default -> System.out.println("[error] unknown verb '" + a[0] + "' (type 'help')");
         }
@@ -245,6 +252,24 @@ public final class Launcher {
         return result == class_1269.field_5811 ? "nothing happened" : result == class_1269.field_5814 ? "failed" : "done";
     }
 
+    /** Mines a block as a survival player does (vanilla tryBreakBlock): the block's onBreak, then removal with its drops. */
+    void breakBlock(class_2338 pos) {
+        class_2680 state = world.method_8320(pos);
+        state.method_26204().method_9576(world, pos, state, player);
+        world.method_22352(pos, !player.method_7337());
+    }
+
+    /** Lists the open menu's non-empty slots outside the player's inventory, by the index slot/take use. */
+    void menu() {
+        class_1703 menu = requireMenu();
+        for (int i = 0; i < menu.field_7761.size(); i++) {
+            class_1735 slot = menu.field_7761.get(i);
+            if (slot.field_7871 != player.method_31548() && slot.method_7681()) {
+                System.out.println("  slot " + i + ": " + describe(slot.method_7677()));
+            }
+        }
+    }
+
     void drop() {
         class_1799 held = player.method_5998(class_1268.field_5808);
         player.method_31548().method_5447(player.method_31548().field_7545, class_1799.field_8037);
@@ -298,10 +323,11 @@ public final class Launcher {
             System.out.println("take " + index + ": empty");
             return;
         }
+        String what = describe(taken);
         slot.method_7673(class_1799.field_8037);
         slot.method_7667(player, taken);
         player.method_31548().method_7398(taken);
-        System.out.println("take " + index + ": " + describe(taken));
+        System.out.println("take " + index + ": " + what);
     }
 
     void click(String label) {
@@ -378,12 +404,29 @@ public final class Launcher {
         for (String text : client.drawnText()) {
             System.out.println("  text: " + text);
         }
+        for (String image : client.drawnImages()) {
+            System.out.println("  image: " + image);
+        }
         for (class_339 widget : screen.widgets()) {
             if (widget instanceof class_4185 button) {
                 System.out.println("  button: " + button.method_25369().getString() + (button.field_22763 && button.field_22764 ? "" : " (disabled)"));
             } else if (widget instanceof class_342 field) {
                 System.out.println("  field: '" + field.method_1882() + "'");
             }
+        }
+    }
+
+    /** Renders one frame and lists what it drew: the bound texture and vertex count of each draw. */
+    void frame() {
+        client.renderFrame();
+        client.drawnImages().forEach(image -> System.out.println("  drew " + image));
+    }
+
+    /** Lists each creative inventory tab and the items it shows. */
+    void tabs() {
+        for (class_1761 group : class_1761.GROUPS) {
+            System.out.println(group.getId() + ":");
+            group.contents().forEach(stack -> System.out.println("  " + class_2378.field_11142.getId(stack.method_7909())));
         }
     }
 
