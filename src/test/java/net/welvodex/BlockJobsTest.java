@@ -6,29 +6,22 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.class_1799;
 
 /** Jobs 10-13, 22 and 23 played from the launcher around x 30000 (tests 20 blocks apart). */
 class BlockJobsTest {
 
-    /** Empties the selected hotbar slot, as picking an empty one would, then gives the item into it. */
-    private static void hold(String item) {
-        var inventory = Game.HOST.player().method_31548();
-        inventory.method_5447(inventory.field_7545, class_1799.field_8037);
-        Game.play("/give " + item);
-    }
 
     @Test
     void uvLithographerBuildsProcessesRechargesAndBreaksWhole() {
         Game.play("/tp 30000 64 -4 0 0", "/setblock 29998 64 -2 minecraft:stone");
-        hold("cgrocket:ultraviolet_lithographer");
+        Game.hold("cgrocket:ultraviolet_lithographer");
         // One blocked position of the 4x3x4 box refuses the whole structure.
         assertTrue(Game.play("use 30000 63 0").contains("failed"));
         Game.play("/setblock 29998 64 -2 minecraft:air");
         Game.play("use 30000 63 0");
         assertTrue(Game.play("count 29997 64 -3 30002 67 2").contains("cgrocket:ultraviolet_lithographer_block: 48"));
 
-        hold("cgrocket:silicon_wafer_imperfect_991");
+        Game.hold("cgrocket:silicon_wafer_imperfect_991");
         Game.play("use 30001 65 1", "slot 0", "tick 1200");
         assertFalse(Game.play("menu").contains("semiconductor_blank_250_nm"));
         Game.play("tick 1");
@@ -36,7 +29,7 @@ class BlockJobsTest {
         Game.play("close");
 
         // The wafer used all 1000 energy; the x2 block refills it.
-        hold("cgrocket:compressedredstoneblockx_2");
+        Game.hold("cgrocket:compressedredstoneblockx_2");
         Game.play("use 29998 66 -2");
         assertTrue(Game.play("look 30000 64 0").contains("Energy:1000"));
 
@@ -48,7 +41,7 @@ class BlockJobsTest {
     /** A pourer under a chest (filled with the given concrete, if any) over a 3x3 pit; returns the pit's count. */
     private static String pour(int x, String concrete) {
         Game.play("/tp " + x + " 64 -3 0 0");
-        hold("cgrocket:concretepourer");
+        Game.hold("cgrocket:concretepourer");
         Game.play("use " + x + " 63 0", "/setblock " + x + " 65 0 minecraft:chest");
         for (int dx = -1; dx <= 1; dx++) {
             for (int dz = -1; dz <= 1; dz++) {
@@ -56,7 +49,7 @@ class BlockJobsTest {
             }
         }
         if (concrete != null) {
-            hold(concrete);
+            Game.hold(concrete);
             Game.play("use " + x + " 65 0", "slot 0");
         }
         Game.play("use " + x + " 64 0", "click Calculate", "tick 1", "click Place", "tick 20", "close");
@@ -73,7 +66,7 @@ class BlockJobsTest {
     @Test
     void poweredQuarryMinesBehindIntoItsSlotsThenChestAbove() {
         Game.play("/tp 30040 64 -2 0 0");
-        hold("cgrocket:redstonequarry");
+        Game.hold("cgrocket:redstonequarry");
         Game.play("use 30040 63 0", "/setblock 30041 64 0 minecraft:redstone_block", "tick 1");
         // Placed facing the player (north), it mines the 16x16 area south of it, 50 blocks a tick.
         assertTrue(Game.play("count 30032 63 1 30047 63 16").contains("minecraft:air: 50"));
@@ -87,7 +80,7 @@ class BlockJobsTest {
     @Test
     void wikiLaptopPagesThroughCategories() {
         Game.play("/tp 30060 64 -2 0 0");
-        hold("cgrocket:wikilaptop");
+        Game.hold("cgrocket:wikilaptop");
         Game.play("use 30060 63 0", "use 30060 64 0");
         assertTrue(Game.play("screen").contains("text: 1 / 4"));
         Game.play("click Next");
@@ -101,16 +94,16 @@ class BlockJobsTest {
     void rocketLauncherLaunchesPlayerOnItOnly() {
         // A player beside a launcher that is powered is not moved.
         Game.play("/tp 30080 64 -3 0 0");
-        hold("cgrocket:rocket_launcher");
+        Game.hold("cgrocket:rocket_launcher");
         Game.play("use 30080 63 0", "/tp 30081.5 64 0.5 0 0");
-        hold("minecraft:redstone_block");
+        Game.hold("minecraft:redstone_block");
         Game.play("use 30079 63 0", "tick 5");
         assertEquals(64.0, Game.HOST.player().method_23318());
 
         Game.play("/tp 30090 64 -3 0 0");
-        hold("cgrocket:rocket_launcher");
+        Game.hold("cgrocket:rocket_launcher");
         Game.play("use 30090 63 0", "/tp 30090.5 65 0.5 0 -90");
-        hold("minecraft:redstone_block");
+        Game.hold("minecraft:redstone_block");
         Game.play("use 30091 63 0");
         assertTrue(Game.play("tick 100").contains("[advancement] Let's Go!"));
     }
@@ -118,7 +111,7 @@ class BlockJobsTest {
     @Test
     void wasteBarrelPlacesAndBreaksBothHalves() {
         Game.play("/tp 30100 64 -2 0 0");
-        hold("cgrocket:redstone_waste_barrel 2");
+        Game.hold("cgrocket:redstone_waste_barrel 2");
         Game.play("use 30100 63 0", "use 30102 63 0");
         assertTrue(Game.play("count 30100 64 0 30102 65 0").contains("cgrocket:redstone_waste_barrel: 4"));
         // Mined by the player (lower half), or replaced by a command (upper half).

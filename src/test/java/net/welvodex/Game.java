@@ -26,6 +26,13 @@ public final class Game {
         }
     }
 
+    /** Empties the selected hotbar slot, as picking an empty one would, then gives the item (a full id) into it. */
+    public static void hold(String id) {
+        var inventory = HOST.player().method_31548();
+        inventory.method_5447(inventory.field_7545, net.minecraft.class_1799.field_8037);
+        play("/give " + id);
+    }
+
     /** Runs console lines as a player types them; returns what they printed. Ticks run unpaced unless "tick!" is used. */
     public static String play(String... lines) {
         PrintStream old = System.out;

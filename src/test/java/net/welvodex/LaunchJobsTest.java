@@ -25,19 +25,13 @@ import net.welvodex.cgrocket.rocket.SSX31Rocket;
 class LaunchJobsTest {
     private static final class_3222 PLAYER = Game.HOST.player();
 
-    /** Empties the hand, then gives the item into it. */
-    private static void hold(String item) {
-        var inventory = PLAYER.method_31548();
-        inventory.method_5447(inventory.field_7545, class_1799.field_8037);
-        Game.play("/give cgrocket:" + item);
-    }
 
     /** A launchpad at (x, 64, z) loaded, in its screen, with the item and a tablet bound in the air. */
     private static void pad(int x, int z, String item) {
         Game.play("/setblock " + x + " 64 " + z + " cgrocket:launchpad");
-        hold("nucleartablet");
+        Game.hold("cgrocket:nucleartablet");
         Game.play("use", "use " + x + " 64 " + z, "slot 1");
-        hold(item);
+        Game.hold("cgrocket:" + item);
         Game.play("slot 0", "close");
     }
 
@@ -162,7 +156,7 @@ class LaunchJobsTest {
     @Test
     void tabletUsedInAirBindsToPlayer() {
         Game.play("/tp 40000 64 0");
-        hold("nucleartablet");
+        Game.hold("cgrocket:nucleartablet");
         Game.play("use");
         class_1799 tablet = PLAYER.method_5998(class_1268.field_5808);
         assertEquals(PLAYER.method_5667(), tablet.method_7969().method_25926("OwnerUUID"));

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import net.minecraft.class_1799;
 import net.minecraft.class_2338;
 import net.minecraft.class_3222;
 import net.welvodex.cgrocket.init.CgrocketModItems;
@@ -18,23 +17,17 @@ import org.junit.jupiter.api.Test;
 class RulesTest {
     private static final class_3222 PLAYER = Game.HOST.player();
 
-    /** Empties the hand, then gives the item into it. */
-    private static void hold(String item) {
-        var inventory = PLAYER.method_31548();
-        inventory.method_5447(inventory.field_7545, class_1799.field_8037);
-        Game.play("/give cgrocket:" + item);
-    }
 
     @Test
     void rechargeOnlyFillsAStoreBelowMaxWithTheRechargeItem() {
         Game.play("/tp 60000.5 64 3.5", "/setblock 60000 64 0 cgrocket:redstonecompressor");
         // A full store takes no recharge: the block opens its menu and the item stays in the hand.
-        hold("red_minecompressedredstoneblockx_1");
+        Game.hold("cgrocket:red_minecompressedredstoneblockx_1");
         String out = Game.play("use 60000 64 0", "screen", "close", "inv");
         assertTrue(out.contains("screen: Redstone Compressor") && out.contains("hand 1 cgrocket:red_minecompressedredstoneblockx_1"), out);
         // Another machine's recharge item does not refill this one.
         ((net.welvodex.cgrocket.block.IRechargeableBlock.EnergyHolder) Game.HOST.world().method_8321(new class_2338(60000, 64, 0))).setEnergy(10);
-        hold("compressedredstoneblockx_2");
+        Game.hold("cgrocket:compressedredstoneblockx_2");
         out = Game.play("use 60000 64 0", "close", "look 60000 64 0", "inv");
         assertTrue(out.contains("Energy:10,") && out.contains("hand 1 cgrocket:compressedredstoneblockx_2"), out);
     }
@@ -45,10 +38,10 @@ class RulesTest {
         int[] xs = {60120, 60105, 60110};
         for (int x : xs) {
             Game.play("/setblock " + x + " 64 0 cgrocket:launchpad");
-            hold("nucleartablet");
+            Game.hold("cgrocket:nucleartablet");
             // The pad at 60110 gets a tablet nobody bound.
             Game.play(x == 60110 ? "inv" : "use", "use " + x + " 64 0", "slot 1");
-            hold("rockettomahawkitem");
+            Game.hold("cgrocket:rockettomahawkitem");
             Game.play("slot 0", "close");
         }
         Game.play("tick 1");
