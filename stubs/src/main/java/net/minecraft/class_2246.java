@@ -1,39 +1,37 @@
 // Stand-in for Minecraft 1.19.2 net.minecraft.block.Blocks (intermediary class_2246), for the stand-in host.
 // Registers the vanilla blocks the mod names and the few the stand-in world needs, under their vanilla ids.
-// Blocks the stand-ins do not name by intermediary have plain (Yarn) field names. Loot tables are absent, so these blocks drop
-// what their vanilla loot table usually gives (themselves, or e.g. cobblestone for stone) through method_9560.
+// Blocks the stand-ins do not name by intermediary have plain (Yarn) field names. Loot tables are data the stand-in lacks, so
+// each block's usual vanilla drops (itself, or e.g. cobblestone for stone) are set here with drops/dropsItem.
 package net.minecraft;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Supplier;
 
-import org.jetbrains.annotations.Nullable;
-
 public class class_2246 {
     public static final class_2248 field_10124 = register("air", new AirBlock(
             class_4970.class_2251.method_9637(class_3614.field_15959).noCollision().air()));
-    public static final class_2248 COBBLESTONE = register("cobblestone", new DropsBlock(
-            class_4970.class_2251.method_9637(class_3614.field_15914).method_29292().method_9629(2.0F, 6.0F), null));
+    public static final class_2248 COBBLESTONE = register("cobblestone", drops(new class_2248(
+            class_4970.class_2251.method_9637(class_3614.field_15914).method_29292().method_9629(2.0F, 6.0F))));
     // STONE
-    public static final class_2248 field_10340 = register("stone", new DropsBlock(
-            class_4970.class_2251.method_9637(class_3614.field_15914).method_29292().method_9629(1.5F, 6.0F), () -> COBBLESTONE));
+    public static final class_2248 field_10340 = register("stone", drops(new class_2248(
+            class_4970.class_2251.method_9637(class_3614.field_15914).method_29292().method_9629(1.5F, 6.0F)), () -> COBBLESTONE));
     // DIRT
-    public static final class_2248 field_10566 = register("dirt", new DropsBlock(
-            class_4970.class_2251.method_9637(class_3614.SOIL).method_9632(0.5F).method_9626(class_2498.GRAVEL), null));
+    public static final class_2248 field_10566 = register("dirt", drops(new class_2248(
+            class_4970.class_2251.method_9637(class_3614.SOIL).method_9632(0.5F).method_9626(class_2498.GRAVEL))));
     // GRASS_BLOCK
-    public static final class_2248 field_10219 = register("grass_block", new DropsBlock(
-            class_4970.class_2251.method_9637(class_3614.SOLID_ORGANIC).method_9632(0.6F).method_9626(class_2498.GRASS), () -> field_10566));
+    public static final class_2248 field_10219 = register("grass_block", drops(new class_2248(
+            class_4970.class_2251.method_9637(class_3614.SOLID_ORGANIC).method_9632(0.6F).method_9626(class_2498.GRASS)), () -> field_10566));
     public static final class_2248 field_9987 = register("bedrock", new class_2248(
             class_4970.class_2251.method_9637(class_3614.field_15914).method_9629(-1.0F, 3600000.0F)));
     public static final class_2248 field_10382 = register("water", new FluidBlock(class_3611.WATER,
             class_4970.class_2251.method_9637(class_3614.field_15920).noCollision().method_9632(100.0F)));
     public static final class_2248 field_10164 = register("lava", new FluidBlock(class_3611.LAVA,
             class_4970.class_2251.method_9637(class_3614.field_15922).noCollision().method_9632(100.0F).method_9631(state -> 15)));
-    public static final class_2248 SAND = register("sand", new FallingDropsBlock(
-            class_4970.class_2251.method_9637(class_3614.field_15916).method_9632(0.5F).method_9626(class_2498.field_11526)));
-    public static final class_2248 GRAVEL = register("gravel", new FallingDropsBlock(
-            class_4970.class_2251.method_9637(class_3614.field_15916).method_9632(0.6F).method_9626(class_2498.GRAVEL)));
+    public static final class_2248 SAND = register("sand", drops(new class_2346(
+            class_4970.class_2251.method_9637(class_3614.field_15916).method_9632(0.5F).method_9626(class_2498.field_11526))));
+    public static final class_2248 GRAVEL = register("gravel", drops(new class_2346(
+            class_4970.class_2251.method_9637(class_3614.field_15916).method_9632(0.6F).method_9626(class_2498.GRAVEL))));
     public static final class_2248 field_10503 = register("oak_leaves", leaves());
     public static final class_2248 field_9988 = register("spruce_leaves", leaves());
     public static final class_2248 field_10539 = register("birch_leaves", leaves());
@@ -44,52 +42,52 @@ public class class_2246 {
     public static final class_2248 field_10036 = register("fire", new FireBlock(
             class_4970.class_2251.of(class_3614.field_15943, class_3620.BRIGHT_RED).noCollision().breakInstantly()
                     .method_9631(state -> 15)));
-    public static final class_2248 OBSIDIAN = register("obsidian", new DropsBlock(
-            class_4970.class_2251.of(class_3614.field_15914, class_3620.BLACK).method_29292().method_9629(50.0F, 1200.0F), null));
-    public static final class_2248 IRON_BLOCK = register("iron_block", new DropsBlock(
+    public static final class_2248 OBSIDIAN = register("obsidian", drops(new class_2248(
+            class_4970.class_2251.of(class_3614.field_15914, class_3620.BLACK).method_29292().method_9629(50.0F, 1200.0F))));
+    public static final class_2248 IRON_BLOCK = register("iron_block", drops(new class_2248(
             class_4970.class_2251.method_9637(class_3614.field_15953).method_29292().method_9629(5.0F, 6.0F)
-                    .method_9626(class_2498.field_11533), null));
-    public static final class_2248 GOLD_BLOCK = register("gold_block", new DropsBlock(
+                    .method_9626(class_2498.field_11533))));
+    public static final class_2248 GOLD_BLOCK = register("gold_block", drops(new class_2248(
             class_4970.class_2251.of(class_3614.field_15953, class_3620.GOLD).method_29292().method_9629(3.0F, 6.0F)
-                    .method_9626(class_2498.field_11533), null));
-    public static final class_2248 DIAMOND_BLOCK = register("diamond_block", new DropsBlock(
+                    .method_9626(class_2498.field_11533))));
+    public static final class_2248 DIAMOND_BLOCK = register("diamond_block", drops(new class_2248(
             class_4970.class_2251.of(class_3614.field_15953, class_3620.DIAMOND_BLUE).method_29292().method_9629(5.0F, 6.0F)
-                    .method_9626(class_2498.field_11533), null));
-    public static final class_2248 REDSTONE_BLOCK = register("redstone_block", new RedstoneBlock(
+                    .method_9626(class_2498.field_11533))));
+    public static final class_2248 REDSTONE_BLOCK = register("redstone_block", drops(new class_2436(
             class_4970.class_2251.of(class_3614.field_15953, class_3620.BRIGHT_RED).method_29292().method_9629(5.0F, 6.0F)
-                    .method_9626(class_2498.field_11533)));
-    public static final class_2248 REDSTONE_ORE = register("redstone_ore", new ItemDropsBlock("redstone", 4,
-            class_4970.class_2251.method_9637(class_3614.field_15914).method_29292().method_9629(3.0F, 3.0F)));
-    public static final class_2248 DEEPSLATE_REDSTONE_ORE = register("deepslate_redstone_ore", new ItemDropsBlock("redstone", 4,
-            class_4970.class_2251.method_9637(class_3614.field_15914).method_29292().method_9629(4.5F, 3.0F)));
-    public static final class_2248 REDSTONE_WIRE = register("redstone_wire", new RedstoneWire(
-            class_4970.class_2251.method_9637(class_3614.DECORATION).noCollision().breakInstantly()));
-    public static final class_2248 REDSTONE_TORCH = register("redstone_torch", new RedstoneTorch(
+                    .method_9626(class_2498.field_11533))));
+    public static final class_2248 REDSTONE_ORE = register("redstone_ore", dropsItem(new class_2248(
+            class_4970.class_2251.method_9637(class_3614.field_15914).method_29292().method_9629(3.0F, 3.0F)), "redstone", 4));
+    public static final class_2248 DEEPSLATE_REDSTONE_ORE = register("deepslate_redstone_ore", dropsItem(new class_2248(
+            class_4970.class_2251.method_9637(class_3614.field_15914).method_29292().method_9629(4.5F, 3.0F)), "redstone", 4));
+    public static final class_2248 REDSTONE_WIRE = register("redstone_wire", dropsItem(new class_2457(
+            class_4970.class_2251.method_9637(class_3614.DECORATION).noCollision().breakInstantly()), "redstone", 1));
+    public static final class_2248 REDSTONE_TORCH = register("redstone_torch", drops(new class_2459(
             class_4970.class_2251.method_9637(class_3614.DECORATION).noCollision().breakInstantly().method_9626(class_2498.WOOD)
-                    .method_9631(state -> state.method_11654(class_2459.field_11446) ? 7 : 0)));
-    public static final class_2248 REDSTONE_WALL_TORCH = register("redstone_wall_torch", new WallRedstoneTorch(
+                    .method_9631(state -> state.method_11654(class_2459.field_11446) ? 7 : 0))));
+    public static final class_2248 REDSTONE_WALL_TORCH = register("redstone_wall_torch", drops(new WallRedstoneTorch(
             class_4970.class_2251.method_9637(class_3614.DECORATION).noCollision().breakInstantly().method_9626(class_2498.WOOD)
-                    .method_9631(state -> state.method_11654(class_2459.field_11446) ? 7 : 0)));
-    public static final class_2248 REDSTONE_LAMP = register("redstone_lamp", new RedstoneLamp(
+                    .method_9631(state -> state.method_11654(class_2459.field_11446) ? 7 : 0)), () -> REDSTONE_TORCH));
+    public static final class_2248 REDSTONE_LAMP = register("redstone_lamp", drops(new class_2453(
             class_4970.class_2251.method_9637(class_3614.REDSTONE_LAMP).method_9632(0.3F).method_9626(class_2498.GLASS)
-                    .method_9631(state -> state.method_11654(class_2453.field_11413) ? 15 : 0)));
-    public static final class_2248 DAYLIGHT_DETECTOR = register("daylight_detector", new DaylightDetector(
-            class_4970.class_2251.method_9637(class_3614.WOOD).method_9632(0.2F).method_9626(class_2498.WOOD)));
-    public static final class_2248 TARGET = register("target", new Target(
-            class_4970.class_2251.of(class_3614.SOLID_ORGANIC, class_3620.OFF_WHITE).method_9632(0.5F).method_9626(class_2498.GRASS)));
-    public static final class_2248 CHEST = register("chest", new ChestBlock(
-            class_4970.class_2251.method_9637(class_3614.WOOD).method_9632(2.5F).method_9626(class_2498.WOOD)));
-    public static final class_2248 field_10223 = register("jukebox", new JukeboxBlock(
-            class_4970.class_2251.of(class_3614.WOOD, class_3620.DIRT_BROWN).method_9629(2.0F, 6.0F)));
-    public static final class_2248 field_37568 = register("sculk", new DropsBlock(
-            class_4970.class_2251.method_9637(class_3614.SCULK).method_9632(0.2F).method_9626(class_2498.SCULK), null));
-    public static final class_2248 field_37570 = register("sculk_catalyst", new DropsBlock(
+                    .method_9631(state -> state.method_11654(class_2453.field_11413) ? 15 : 0))));
+    public static final class_2248 DAYLIGHT_DETECTOR = register("daylight_detector", drops(new class_2309(
+            class_4970.class_2251.method_9637(class_3614.WOOD).method_9632(0.2F).method_9626(class_2498.WOOD))));
+    public static final class_2248 TARGET = register("target", drops(new class_4850(
+            class_4970.class_2251.of(class_3614.SOLID_ORGANIC, class_3620.OFF_WHITE).method_9632(0.5F).method_9626(class_2498.GRASS))));
+    public static final class_2248 CHEST = register("chest", drops(new ChestBlock(
+            class_4970.class_2251.method_9637(class_3614.WOOD).method_9632(2.5F).method_9626(class_2498.WOOD))));
+    public static final class_2248 field_10223 = register("jukebox", drops(new JukeboxBlock(
+            class_4970.class_2251.of(class_3614.WOOD, class_3620.DIRT_BROWN).method_9629(2.0F, 6.0F))));
+    public static final class_2248 field_37568 = register("sculk", drops(new class_2248(
+            class_4970.class_2251.method_9637(class_3614.SCULK).method_9632(0.2F).method_9626(class_2498.SCULK))));
+    public static final class_2248 field_37570 = register("sculk_catalyst", drops(new class_2248(
             class_4970.class_2251.method_9637(class_3614.SCULK).method_9632(3.0F).method_9626(class_2498.SCULK_CATALYST)
-                    .method_9631(state -> 6), null));
-    public static final class_2248 GRAY_CONCRETE = register("gray_concrete", new DropsBlock(
-            class_4970.class_2251.of(class_3614.field_15914, class_3620.GRAY).method_29292().method_9632(1.8F), null));
-    public static final class_2248 GRAY_CONCRETE_POWDER = register("gray_concrete_powder", new FallingDropsBlock(
-            class_4970.class_2251.of(class_3614.field_15916, class_3620.GRAY).method_9632(0.5F).method_9626(class_2498.field_11526)));
+                    .method_9631(state -> 6))));
+    public static final class_2248 GRAY_CONCRETE = register("gray_concrete", drops(new class_2248(
+            class_4970.class_2251.of(class_3614.field_15914, class_3620.GRAY).method_29292().method_9632(1.8F))));
+    public static final class_2248 GRAY_CONCRETE_POWDER = register("gray_concrete_powder", drops(new class_2346(
+            class_4970.class_2251.of(class_3614.field_15916, class_3620.GRAY).method_9632(0.5F).method_9626(class_2498.field_11526))));
 
     // Block entity types of the vanilla blocks above (vanilla BlockEntityType.CHEST / JUKEBOX).
     public static final class_2591<ChestBlockEntity> CHEST_ENTITY = class_2378.method_10230(class_2378.field_11137,
@@ -104,50 +102,6 @@ public class class_2246 {
     private static class_2248 leaves() {
         return new class_2248(class_4970.class_2251.method_9637(class_3614.LEAVES).method_9632(0.2F).method_9626(class_2498.GRASS)
                 .method_22488());
-    }
-
-    // Drops one of itself, or of the block `drop` gives.
-    private static class DropsBlock extends class_2248 {
-        @Nullable
-        private final Supplier<class_2248> drop;
-
-        DropsBlock(class_4970.class_2251 settings, @Nullable Supplier<class_2248> drop) {
-            super(settings);
-            this.drop = drop;
-        }
-
-        @Override
-        public List<class_1799> method_9560(class_2680 state, class_47.class_48 builder) {
-            return selfDrop(drop == null ? this : drop.get());
-        }
-    }
-
-    // Drops `count` of the item with the vanilla id minecraft:<item>.
-    private static class ItemDropsBlock extends class_2248 {
-        private final String item;
-        private final int count;
-
-        ItemDropsBlock(String item, int count, class_4970.class_2251 settings) {
-            super(settings);
-            this.item = item;
-            this.count = count;
-        }
-
-        @Override
-        public List<class_1799> method_9560(class_2680 state, class_47.class_48 builder) {
-            return itemDrop(item, count);
-        }
-    }
-
-    private static class FallingDropsBlock extends class_2346 {
-        FallingDropsBlock(class_4970.class_2251 settings) {
-            super(settings);
-        }
-
-        @Override
-        public List<class_1799> method_9560(class_2680 state, class_47.class_48 builder) {
-            return selfDrop(this);
-        }
     }
 
     private static class AirBlock extends class_2248 {
@@ -202,86 +156,14 @@ public class class_2246 {
         }
     }
 
-    private static class RedstoneBlock extends class_2436 {
-        RedstoneBlock(class_4970.class_2251 settings) {
-            super(settings);
-        }
-
-        @Override
-        public List<class_1799> method_9560(class_2680 state, class_47.class_48 builder) {
-            return selfDrop(this);
-        }
-    }
-
-    private static class RedstoneWire extends class_2457 {
-        RedstoneWire(class_4970.class_2251 settings) {
-            super(settings);
-        }
-
-        @Override
-        public List<class_1799> method_9560(class_2680 state, class_47.class_48 builder) {
-            return itemDrop("redstone", 1);
-        }
-    }
-
-    private static class RedstoneTorch extends class_2459 {
-        RedstoneTorch(class_4970.class_2251 settings) {
-            super(settings);
-        }
-
-        @Override
-        public List<class_1799> method_9560(class_2680 state, class_47.class_48 builder) {
-            return selfDrop(this);
-        }
-    }
-
     private static class WallRedstoneTorch extends class_2458 {
         WallRedstoneTorch(class_4970.class_2251 settings) {
             super(settings);
         }
 
-        // The wall torch is the same item as the standing torch.
-        @Override
-        public List<class_1799> method_9560(class_2680 state, class_47.class_48 builder) {
-            return selfDrop(REDSTONE_TORCH);
-        }
-
         @Override
         public class_1792 method_8389() {
             return REDSTONE_TORCH.method_8389();
-        }
-    }
-
-    private static class RedstoneLamp extends class_2453 {
-        RedstoneLamp(class_4970.class_2251 settings) {
-            super(settings);
-        }
-
-        @Override
-        public List<class_1799> method_9560(class_2680 state, class_47.class_48 builder) {
-            return selfDrop(this);
-        }
-    }
-
-    private static class DaylightDetector extends class_2309 {
-        DaylightDetector(class_4970.class_2251 settings) {
-            super(settings);
-        }
-
-        @Override
-        public List<class_1799> method_9560(class_2680 state, class_47.class_48 builder) {
-            return selfDrop(this);
-        }
-    }
-
-    private static class Target extends class_4850 {
-        Target(class_4970.class_2251 settings) {
-            super(settings);
-        }
-
-        @Override
-        public List<class_1799> method_9560(class_2680 state, class_47.class_48 builder) {
-            return selfDrop(this);
         }
     }
 
@@ -355,10 +237,6 @@ public class class_2246 {
             return blockEntity instanceof class_1263 inventory ? class_1703.method_7618(inventory) : 0;
         }
 
-        @Override
-        public List<class_1799> method_9560(class_2680 state, class_47.class_48 builder) {
-            return selfDrop(this);
-        }
     }
 
     // Vanilla ChestBlockEntity: 27 slots.
@@ -475,19 +353,26 @@ public class class_2246 {
                     record.method_7972()));
         }
 
-        @Override
-        public List<class_1799> method_9560(class_2680 state, class_47.class_48 builder) {
-            return selfDrop(this);
-        }
     }
 
-    private static List<class_1799> selfDrop(class_2248 block) {
-        class_1799 stack = new class_1799(block);
-        return stack.method_7960() ? Collections.emptyList() : Collections.singletonList(stack);
+    // The block's vanilla loot table: one of itself.
+    private static class_2248 drops(class_2248 block) {
+        return drops(block, () -> block);
     }
 
-    private static List<class_1799> itemDrop(String item, int count) {
-        class_1799 stack = new class_1799(class_2378.field_11142.method_10223(new class_2960("minecraft", item)), count);
+    // The block's vanilla loot table: one of the block `drop` gives.
+    private static class_2248 drops(class_2248 block, Supplier<class_2248> drop) {
+        class_4970.setLootTable(block, () -> stacks(new class_1799(drop.get())));
+        return block;
+    }
+
+    // The block's vanilla loot table: `count` of the item with the vanilla id minecraft:<item>.
+    private static class_2248 dropsItem(class_2248 block, String item, int count) {
+        class_4970.setLootTable(block, () -> stacks(new class_1799(class_2378.field_11142.method_10223(new class_2960("minecraft", item)), count)));
+        return block;
+    }
+
+    private static List<class_1799> stacks(class_1799 stack) {
         return stack.method_7960() ? Collections.emptyList() : Collections.singletonList(stack);
     }
 }

@@ -2,9 +2,11 @@
 package net.minecraft;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
+import java.util.function.Supplier;
 import java.util.function.ToIntFunction;
 
 import org.jetbrains.annotations.Nullable;
@@ -58,9 +60,18 @@ public abstract class class_4970 {
         return state;
     }
 
-    // No loot tables in the stand-in: nothing drops unless the block says so.
+    // Vanilla loot tables are data; the stand-in keeps those of its vanilla blocks here (class_2246). A block with none
+    // drops nothing unless it says so itself.
+    private static final Map<class_4970, Supplier<List<class_1799>>> LOOT_TABLES = new HashMap<>();
+
+    /** Stand-in internal: what the block drops, as its vanilla loot table gives. */
+    static void setLootTable(class_4970 block, Supplier<List<class_1799>> drops) {
+        LOOT_TABLES.put(block, drops);
+    }
+
     public List<class_1799> method_9560(class_2680 state, class_47.class_48 builder) {
-        return Collections.emptyList();
+        Supplier<List<class_1799>> drops = LOOT_TABLES.get(this);
+        return drops == null ? Collections.emptyList() : drops.get();
     }
 
     public class_2680 method_9569(class_2680 state, class_2415 mirror) {
