@@ -14,14 +14,10 @@ import org.junit.jupiter.api.Test;
 
 import net.fabricmc.loader.standin.Launcher;
 import net.minecraft.class_1542;
-import net.minecraft.class_1799;
 import net.minecraft.class_1802;
-import net.minecraft.class_1927;
 import net.minecraft.class_238;
-import net.minecraft.class_3218;
 import net.welvodex.cgrocket.init.CgrocketModItems;
 import net.welvodex.cgrocket.shockwave.client.ClientShockwaveHandler;
-import net.welvodex.cgrocket.world.level.CustomBlockExplosion;
 import net.welvodex.client.laser.LaserManager;
 
 /** Jobs 1-5, 21, 24 and 28 played from the launcher around x 10000 (tests 200 blocks apart). */
@@ -121,19 +117,20 @@ class CommandJobsTest {
     }
 
     @Test
-    void explosionTurnsMusicDiscIntoNote() {
-        Game.play("/tp 9400 64 20");
-        class_3218 world = Game.HOST.world();
-        world.method_8649(new class_1542(world, 9401, 64, 0, new class_1799(class_1802.field_8144, 1)));
-        world.method_8649(new class_1542(world, 9399, 64, 0, new class_1799(class_1802.field_8494, 5)));
-        // What WorldExplosionMixin hands over from createExplosion, which then runs both phases.
-        class_1927 explosion = new CustomBlockExplosion(world, null, 9400.5, 64, 0.5, 4.0F, false, class_1927.class_4179.field_18687);
-        explosion.method_8348();
-        explosion.method_8350(false);
-        List<class_1799> items = world.method_8335(null, new class_238(9390, 54, -10, 9410, 74, 10)).stream()
-                .filter(e -> e instanceof class_1542 && e.method_5805()).map(e -> ((class_1542) e).method_6983()).toList();
-        assertEquals(1, items.stream().filter(s -> s.method_7909() == CgrocketModItems.NOTE).mapToInt(class_1799::method_7947).sum());
-        assertTrue(items.stream().noneMatch(s -> s.method_7909() == class_1802.field_8144));
+    void tntTurnsMusicDiscsIntoNotes() {
+        Game.play("/tp 9400.5 64 0.5");
+        Game.hold("minecraft:music_disc_13 3");
+        Game.play("drop", "/setblock 9406 64 0 minecraft:jukebox");
+        Game.hold("minecraft:music_disc_13");
+        Game.play("use 9406 64 0", "/tp 9400.5 64 12.5", "/summon minecraft:tnt 9404.5 64 0.5", "tick 90");
+        // The blast breaks the jukebox; WorldExplosionMixin's CustomBlockExplosion emptied it first.
+        List<class_1542> items = Game.HOST.world().method_8335(null, new class_238(9390, 54, -10, 9416, 74, 10)).stream()
+                .filter(e -> e instanceof class_1542 && e.method_5805()).map(e -> (class_1542) e).toList();
+        assertTrue(items.stream().noneMatch(i -> i.method_6983().method_31574(class_1802.field_8144)));
+        List<class_1542> notes = items.stream().filter(i -> i.method_6983().method_7909() == CgrocketModItems.NOTE).toList();
+        assertEquals(2, notes.size());
+        assertTrue(notes.stream().anyMatch(i -> i.method_6983().method_7947() == 3 && Math.abs(i.method_23317() - 9400.5) < 2));
+        assertTrue(notes.stream().anyMatch(i -> i.method_6983().method_7947() == 1 && Math.abs(i.method_23317() - 9406.5) < 2));
     }
 
     @Test

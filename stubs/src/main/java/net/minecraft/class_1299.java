@@ -13,6 +13,9 @@ public class class_1299<T extends class_1297> {
     /** FALLING_BLOCK. */
     public static final class_1299<class_1540> field_6089 = register("falling_block",
             class_1300.<class_1540>method_5903(class_1540::new, class_1311.field_17715).method_17687(0.98F, 0.98F));
+    /** TNT. */
+    public static final class_1299<class_1541> field_6063 = register("tnt",
+            class_1300.<class_1541>method_5903(class_1541::new, class_1311.field_17715).method_17687(0.98F, 0.98F));
 
     private final class_4049<T> factory;
     private final class_1311 spawnGroup;
