@@ -12,8 +12,6 @@ import java.util.TreeMap;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
@@ -80,16 +78,10 @@ public final class Launcher {
     /** Reads the entrypoint class names of one kind from fabric.mod.json on the classpath. */
     static List<String> entrypoints(String kind) throws Exception {
         List<String> names = new ArrayList<>();
-        try (var in = Launcher.class.getClassLoader().getResourceAsStream("fabric.mod.json")) {
-            if (in == null) {
-                throw new IllegalStateException("fabric.mod.json is not on the classpath");
-            }
-            JsonObject mod = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-            JsonArray list = mod.getAsJsonObject("entrypoints").getAsJsonArray(kind);
-            if (list != null) {
-                for (JsonElement e : list) {
-                    names.add(e.isJsonObject() ? e.getAsJsonObject().get("value").getAsString() : e.getAsString());
-                }
+        JsonArray list = MixinAgent.modJson().getAsJsonObject("entrypoints").getAsJsonArray(kind);
+        if (list != null) {
+            for (JsonElement e : list) {
+                names.add(e.isJsonObject() ? e.getAsJsonObject().get("value").getAsString() : e.getAsString());
             }
         }
         return names;

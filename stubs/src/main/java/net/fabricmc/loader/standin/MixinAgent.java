@@ -2,6 +2,7 @@
 // mixin configs named in fabric.mod.json, with the Mixin library, to the game's and the mod's classes as they load.
 package net.fabricmc.loader.standin;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.instrument.ClassFileTransformer;
 import java.lang.instrument.Instrumentation;
@@ -30,12 +31,10 @@ public final class MixinAgent {
      */
     public static void premain(String args, Instrumentation instrumentation) throws Exception {
         MixinBootstrap.init();
-        try (var in = MixinAgent.class.getClassLoader().getResourceAsStream("fabric.mod.json")) {
-            JsonObject mod = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-            if (mod.has("mixins")) {
-                for (JsonElement config : mod.getAsJsonArray("mixins")) {
-                    Mixins.addConfiguration(config.isJsonObject() ? config.getAsJsonObject().get("config").getAsString() : config.getAsString());
-                }
+        JsonObject mod = modJson();
+        if (mod.has("mixins")) {
+            for (JsonElement config : mod.getAsJsonArray("mixins")) {
+                Mixins.addConfiguration(config.isJsonObject() ? config.getAsJsonObject().get("config").getAsString() : config.getAsString());
             }
         }
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
@@ -49,8 +48,9 @@ public final class MixinAgent {
                 if (name == null || !(name.startsWith("net/minecraft/") || name.startsWith("net/welvodex/"))) {
                     return null;
                 }
+                String className = name.replace('/', '.');
                 try {
-                    return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+                    return transformer.transformClassBytes(className, className, bytes);
                 } catch (Throwable t) {
                     // The JVM drops a transformer's exception silently and loads the class untouched.
                     t.printStackTrace();
@@ -58,5 +58,15 @@ public final class MixinAgent {
                 }
             }
         });
+    }
+
+    /** Reads fabric.mod.json from the classpath (for the Launcher too: this class touches no game class). */
+    static JsonObject modJson() throws IOException {
+        try (var in = MixinAgent.class.getClassLoader().getResourceAsStream("fabric.mod.json")) {
+            if (in == null) {
+                throw new IllegalStateException("fabric.mod.json is not on the classpath");
+            }
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 }
