@@ -320,6 +320,8 @@ public class RocketManager {
             // Visibility radius: ~1200 blocks
             double visibilityRadiusSq = 1200.0 * 1200.0;
 
+            // With a null player the sound goes to everyone nearby, so it plays once.
+            boolean boomPlayed = false;
             for (class_3222 player : level.method_18456()) {
                 // Distance is measured to the ring centre at Y 200, not to the rocket.
                 double distSq = player.method_5649(targetX, 200.0, targetZ);
@@ -331,9 +333,12 @@ public class RocketManager {
                 // Play sonic boom sound ONCE at the start
                 if (tick == 0) {
                     // The sound and the single flash are only on frame 0.
-                    level.method_43128(null, targetX, 200.0, targetZ,
-                            CgrocketModSounds.ROCKET_SOUND,
-                            class_3419.field_15256, 9.5f, 0.92f);
+                    if (!boomPlayed) {
+                        level.method_43128(null, targetX, 200.0, targetZ,
+                                CgrocketModSounds.ROCKET_SOUND,
+                                class_3419.field_15256, 9.5f, 0.92f);
+                        boomPlayed = true;
+                    }
                     level.method_14166(player, class_2398.field_17909, true,
                             targetX, 200.0, targetZ, 1, 0.0, 0.0, 0.0, 0.0);
                 }
@@ -420,6 +425,8 @@ public class RocketManager {
             double boomHeight = 200.0;
             double visibilityRadiusSq = 700.0 * 700.0;
 
+            // With a null player the sound goes to everyone nearby, so it plays once.
+            boolean boomPlayed = false;
             for (class_3222 player : level.method_18456()) {
                 double distSq = player.method_5649(targetX, boomHeight, targetZ);
 
@@ -428,9 +435,12 @@ public class RocketManager {
                 }
 
                 if (tick == 0) {
-                    level.method_43128(null, targetX, boomHeight, targetZ,
-                            CgrocketModSounds.ROCKET_SOUND,
-                            class_3419.field_15256, 9.5f, 0.65f);
+                    if (!boomPlayed) {
+                        level.method_43128(null, targetX, boomHeight, targetZ,
+                                CgrocketModSounds.ROCKET_SOUND,
+                                class_3419.field_15256, 9.5f, 0.65f);
+                        boomPlayed = true;
+                    }
                     level.method_14166(player, class_2398.field_17909, true,
                             targetX, boomHeight, targetZ, 1, 0.0, 0.0, 0.0, 0.0);
                 }

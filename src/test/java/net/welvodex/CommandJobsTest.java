@@ -91,7 +91,8 @@ class CommandJobsTest {
 
     @Test
     void shockwaveBreaksGlassPushesAndReachesClient() {
-        Game.play("/tp 9810 64 0", "/setblock 9803 64 0 minecraft:glass", "/setblock 9800 64 4 minecraft:glass_pane");
+        Game.play("/tp 9810 64 0", "/setblock 9803 64 0 minecraft:glass", "/setblock 9800 64 4 minecraft:glass_pane",
+                "/setblock 9807 64 7 minecraft:glass");
         assertTrue(Game.play("/cgrocket shockwave 9800 65 100 bogus").contains("Unknown type: bogus"));
         Game.play("/cgrocket shockwave 9800 65 0 strong", "tick 99");
         assertTrue(Game.play("look 9803 64 0").contains("minecraft:glass"));
@@ -99,6 +100,7 @@ class CommandJobsTest {
         assertTrue(waveAt(9800.5, 0.5), "the shockwave packet reached the client");
         assertFalse(waveAt(9800.5, 100.5), "an unknown type schedules nothing");
         assertTrue(Game.play("count 9800 64 0 9803 64 4").contains("minecraft:air: 20"));
+        assertTrue(Game.play("look 9807 64 7").contains("minecraft:air"), "glass diagonal from the centre breaks");
         assertTrue(Game.HOST.player().method_23317() > 9810.5, "the player inside the ring is pushed outward");
         Game.play("tick 60");
     }

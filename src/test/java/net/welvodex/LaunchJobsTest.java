@@ -134,6 +134,8 @@ class LaunchJobsTest {
         Game.play("type 0 40000", "type 1 100", "tick! 15", "click View");
         // The map is centred on (40000, 100): its middle pixel is the grass there (map colour 0x7FB238 as ABGR).
         assertEquals(0xFF38B27F, map().method_4525().getPixel(128, 128));
+        Game.play("type 0 -2147483648", "tick! 15", "click View", "tick 2");
+        assertTrue(Game.play("screen").contains("out of range"));
         Game.play("type 0 20000000", "tick! 15", "click View");
         map();
         assertTrue(granted("how_did_we_get_here"));

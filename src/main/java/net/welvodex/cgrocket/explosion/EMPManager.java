@@ -38,11 +38,11 @@ public class EMPManager {
 
     public static void createEMP(class_1937 level, double x, double y, double z) {
         EMPZone zone = new EMPZone(level, x, y, z, EMP_RADIUS, EMP_DURATION_TICKS);
-        activeZones.add(zone);
 
-        // A zone in a non-server level is still added and still expires, but it stores no states
-        // and changes no blocks.
+        // Only a server level's tick ages and removes zones, so a zone in a non-server level is not
+        // added: it would never expire.
         if (level instanceof class_3218 serverLevel) {
+            activeZones.add(zone);
             suppressRedstone(serverLevel, zone);
         }
     }

@@ -67,7 +67,7 @@ public class MapDataRequestMessage {
         server.execute(() -> {
             UUID playerId = player.method_5667();
 
-            if (Math.abs(centerX) > 29_999_919 || Math.abs(centerZ) > 29_999_919) {
+            if (Math.abs((long) centerX) > 29_999_919 || Math.abs((long) centerZ) > 29_999_919) {
                 ServerPlayNetworking.send(player, CgrocketPacketHandler.MAP_DATA_RESPONSE_ID,
                     MapDataResponseMessage.encode(centerX, centerZ, "screen.cgrocket.orbital_view.out_of_range"));
                 return;

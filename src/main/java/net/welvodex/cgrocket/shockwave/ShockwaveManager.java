@@ -175,7 +175,7 @@ public class ShockwaveManager {
         // Scans the cube around the centre. At radius 64 that is 129³, about 2.1 million offsets
         // in one tick.
         int steps = (int) Math.ceil(rOuter);
-        int innerSteps = (int) Math.floor(rInner);
+        int innerSteps = (int) Math.floor(rInner / Math.sqrt(3));
         if (innerSteps < 0) innerSteps = 0;
 
         double rOuterSq = rOuter * rOuter;
