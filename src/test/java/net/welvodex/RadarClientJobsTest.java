@@ -124,6 +124,8 @@ class RadarClientJobsTest {
                 "cgrender_models/textures/entity/rocketm_basecolor.png", "textures/entities/orbital_observation_satellite_carrier_texture.png")) {
             assertTrue(out.contains("drew cgrocket:" + texture + " "), out);
         }
+        // The placeholder barrel is a 48-sided cylinder with 48-vertex caps: 48 side quads and 23 from each cap.
+        assertTrue(out.contains("drew cgrocket:cgrender_models/textures/entity/redstone_waste_barrel_texture.png 376 vertices"), out);
     }
 
     @Test

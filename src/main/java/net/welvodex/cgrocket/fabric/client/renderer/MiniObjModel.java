@@ -160,6 +160,9 @@ public class MiniObjModel {
                             rawVertices.add(x); rawVertices.add(y); rawVertices.add(z);
                         } else if (typeChar == 'f') {
                             int vertexCount = parseFaceIndices(line, end, len, faceIndices);
+                            // The parser grows only its own copy, so a face with more vertices than
+                            // faceIndices holds is read again into an array that fits it.
+                            if (vertexCount * 3 > faceIndices.length) vertexCount = parseFaceIndices(line, end, len, faceIndices = new int[vertexCount * 3]);
                             // Faces with fewer than three vertices are dropped.
                             if (vertexCount < 3) continue;
 
@@ -469,6 +472,9 @@ public class MiniObjModel {
             nyFace = (z1 - z0) * (x2 - x0) - (x1 - x0) * (z2 - z0);
             nzFace = (x1 - x0) * (y2 - y0) - (y1 - y0) * (x2 - x0);
         }
+        // Scaled to unit length, so each component packs into a signed byte below.
+        float faceLength = (float) Math.sqrt(nxFace * nxFace + nyFace * nyFace + nzFace * nzFace);
+        if (faceLength > 0) { nxFace /= faceLength; nyFace /= faceLength; nzFace /= faceLength; }
         
         // A zero normal, for example from three collinear points, falls back to
         // class_2350.field_11036.
@@ -493,8 +499,8 @@ public class MiniObjModel {
                 int nOffset = vertex.n * 3;
                 nx = rawNormals.getFloat(nOffset); ny = rawNormals.getFloat(nOffset + 1); nz = rawNormals.getFloat(nOffset + 2);
             } else {
-                // A vertex without its own normal takes the face normal, which is a sum or cross
-                // product and is not scaled to unit length.
+                // A vertex without its own normal takes the face normal, a sum or cross product
+                // scaled to unit length.
                 nx = nxFace; ny = nyFace; nz = nzFace;
             }
 
