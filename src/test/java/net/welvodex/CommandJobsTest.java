@@ -12,6 +12,8 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import com.mojang.blaze3d.systems.RenderSystem;
+
 import net.fabricmc.loader.standin.Launcher;
 import net.minecraft.class_1542;
 import net.minecraft.class_1802;
@@ -97,6 +99,9 @@ class CommandJobsTest {
         assertTrue(Game.play("look 9803 64 0").contains("minecraft:glass"));
         Game.play("tick 3");
         assertTrue(waveAt(9800.5, 0.5), "the shockwave packet reached the client");
+        // A frame that draws the fading wave leaves the shader colour opaque for what is drawn after it.
+        assertTrue(Game.play("frame").contains("drew cgrocket:textures/effects/air_ripple.png 3072 vertices"));
+        assertEquals(1.0F, RenderSystem.getShaderColor()[3]);
         assertFalse(waveAt(9800.5, 100.5), "an unknown type schedules nothing");
         assertTrue(Game.play("count 9800 64 0 9803 64 4").contains("minecraft:air: 20"));
         assertTrue(Game.HOST.player().method_23317() > 9810.5, "the player inside the ring is pushed outward");

@@ -106,6 +106,7 @@ public class ShockwaveRenderer {
 
         RenderSystem.depthMask(true);
         RenderSystem.disableBlend();
+        RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
     }
 
     private static void addSphereVertex(class_287 buffer, class_1159 matrix, float radius, float theta, float phi, float time, float globalAlpha) {
