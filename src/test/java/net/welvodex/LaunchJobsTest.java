@@ -138,6 +138,13 @@ class LaunchJobsTest {
         map();
         assertTrue(granted("how_did_we_get_here"));
         Game.play("close");
+
+        // A type picked before the orbital view stays picked when a click on the map returns to the briefcase.
+        pad(40008, 6, "rockettomahawkitem");
+        pad(40011, 6, "sculkrocketitem");
+        String back = Game.play("tick 1", "use 40002 64 2", "click Sculk", "click Orbital view", "clickat 122 17", "screen", "close");
+        assertTrue(back.contains("Selected: Sculk") && back.contains("field: '-118'"), back);
+        Game.play("/setblock 40008 64 6 minecraft:air", "/setblock 40011 64 6 minecraft:air");
     }
 
     /** Ticks (paced: the map is made on its own thread) until the screen draws a map texture, and returns it. */

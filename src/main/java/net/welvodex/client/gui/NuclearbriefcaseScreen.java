@@ -22,8 +22,9 @@ public class NuclearbriefcaseScreen extends class_465<NuclearbriefcaseMenu> {
     private class_342 xInput;
     private class_342 zInput;
     /**
-     * Starts as ssx31. method_25426 replaces it with the first type that has a count above zero,
-     * in button order, and leaves it unchanged if every count is zero.
+     * Starts as ssx31. While the selected type's count is zero, method_25426 replaces it with the
+     * first type that has a count above zero, in button order, and leaves it unchanged if every
+     * count is zero.
      */
     private String selectedRocketType = "ssx31";
     /**
@@ -101,15 +102,24 @@ public class NuclearbriefcaseScreen extends class_465<NuclearbriefcaseMenu> {
         btnM612.field_22763 = rocketm612Count > 0;
         this.method_37063(btnM612);
 
-        // Default selection logic
-        if (ssx31Count > 0)
-            this.selectedRocketType = "ssx31";
-        else if (tomahawkCount > 0)
-            this.selectedRocketType = "tomahawk";
-        else if (sculkCount > 0)
-            this.selectedRocketType = "sculk";
-        else if (rocketm612Count > 0)
-            this.selectedRocketType = "rocketm612";
+        // Default selection logic, only while the selected type has no rocket: a rebuild, as on the
+        // return from the orbital view, keeps the type the player picked
+        int selectedCount = switch (this.selectedRocketType) {
+            case "tomahawk" -> tomahawkCount;
+            case "sculk" -> sculkCount;
+            case "rocketm612" -> rocketm612Count;
+            default -> ssx31Count;
+        };
+        if (selectedCount == 0) {
+            if (ssx31Count > 0)
+                this.selectedRocketType = "ssx31";
+            else if (tomahawkCount > 0)
+                this.selectedRocketType = "tomahawk";
+            else if (sculkCount > 0)
+                this.selectedRocketType = "sculk";
+            else if (rocketm612Count > 0)
+                this.selectedRocketType = "rocketm612";
+        }
 
         class_4185 launchBtn = new class_4185(cx + 50, cy + 115, 75, 20, class_2561.method_43471("gui.cgrocket.nuclearbriefcase.launch"), b -> {
             try {
