@@ -171,10 +171,10 @@ public class WikilaptopguiScreen extends class_465<WikilaptopguiMenu> {
 
     @Override
     public boolean method_25404(int key, int b, int c) {
-        // 256 is the GLFW Escape key code. It closes through the player and returns true, so super
-        // never handles Escape itself.
+        // 256 is the GLFW Escape key code. It closes through method_25419, which also turns key
+        // repeat off, and returns true, so super never handles Escape itself.
         if (key == 256) {
-            this.field_22787.field_1724.method_7346();
+            this.method_25419();
             return true;
         }
         return super.method_25404(key, b, c);
