@@ -163,5 +163,11 @@ public class FabricJeiPlugin implements IModPlugin {
             VanillaTypes.ITEM_STACK,
             class_2561.method_43471("jei.cgrocket.redstone_slag_description")
         );
+
+        registration.addIngredientInfo(
+            Collections.singletonList(new class_1799(CgrocketModItems.REINFORCEDGRAYCONCRETE)),
+            VanillaTypes.ITEM_STACK,
+            class_2561.method_43471("jei.cgrocket.reinforcedgrayconcrete_description")
+        );
     }
 }

@@ -115,17 +115,6 @@ public class NuclearbriefcaseScreen extends AbstractContainerScreen<Nuclearbrief
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
-		// A focused coordinate box keeps every key but Escape, so a letter typed into it (such as
-		// the inventory key's, for an exponent) does not close the screen.
-		if (key != 256 && this.xInput.m_93696_())
-			return this.xInput.m_7933_(key, b, c);
-		if (key != 256 && this.zInput.m_93696_())
-			return this.zInput.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
-	}
-
-	@Override
 	protected void m_7027_(PoseStack ms, int mouseX, int mouseY) {
 		String selectedDisplay;
 		if (selectedRocketType.equals("ssx31"))

@@ -162,7 +162,10 @@ public class MiniObjModel {
                             int vertexCount = parseFaceIndices(line, end, len, faceIndices);
                             // The parser grows only its own copy, so a face with more vertices than
                             // faceIndices holds is read again into an array that fits it.
-                            if (vertexCount * 3 > faceIndices.length) vertexCount = parseFaceIndices(line, end, len, faceIndices = new int[vertexCount * 3]);
+                            if (vertexCount * 3 > faceIndices.length) {
+                                faceIndices = new int[vertexCount * 3];
+                                vertexCount = parseFaceIndices(line, end, len, faceIndices);
+                            }
                             // Faces with fewer than three vertices are dropped.
                             if (vertexCount < 3) continue;
 
