@@ -489,6 +489,45 @@ public abstract class class_1297 implements class_5568, class_1275, class_2165 {
         return removed;
     }
 
+    // ---- NBT ----
+
+    /** writeNbt: position, velocity, rotation, fall state, gravity and UUID (flat keys in the stand-in), then the entity's own data. */
+    public class_2487 method_5647(class_2487 nbt) {
+        nbt.putDouble("X", x);
+        nbt.putDouble("Y", y);
+        nbt.putDouble("Z", z);
+        nbt.putDouble("MotionX", velocity.field_1352);
+        nbt.putDouble("MotionY", velocity.field_1351);
+        nbt.putDouble("MotionZ", velocity.field_1350);
+        nbt.putFloat("Yaw", yaw);
+        nbt.putFloat("Pitch", pitch);
+        nbt.putFloat("FallDistance", field_6017);
+        nbt.method_10556("OnGround", field_5952);
+        nbt.method_10556("NoGravity", noGravity);
+        nbt.method_25927("UUID", uuid);
+        method_5652(nbt);
+        return nbt;
+    }
+
+    /** readNbt: the reverse of writeNbt, then the entity's own data. */
+    public void method_5651(class_2487 nbt) {
+        method_5808(nbt.getDouble("X"), nbt.getDouble("Y"), nbt.getDouble("Z"), nbt.getFloat("Yaw"), nbt.getFloat("Pitch"));
+        method_18800(nbt.getDouble("MotionX"), nbt.getDouble("MotionY"), nbt.getDouble("MotionZ"));
+        this.field_6017 = nbt.getFloat("FallDistance");
+        this.field_5952 = nbt.method_10577("OnGround");
+        method_5875(nbt.method_10577("NoGravity"));
+        method_5826(nbt.method_25926("UUID"));
+        method_5749(nbt);
+    }
+
+    /** writeCustomDataToNbt (abstract in vanilla): an entity's own data. */
+    protected void method_5652(class_2487 nbt) {
+    }
+
+    /** readCustomDataFromNbt (abstract in vanilla). */
+    protected void method_5749(class_2487 nbt) {
+    }
+
     // ---- names and messages ----
 
     @Override

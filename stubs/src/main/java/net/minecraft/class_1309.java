@@ -56,6 +56,18 @@ public abstract class class_1309 extends class_1297 {
         this.health = Math.max(0.0F, Math.min(health, method_6063()));
     }
 
+    /** writeCustomDataToNbt. */
+    @Override
+    protected void method_5652(class_2487 nbt) {
+        nbt.putFloat("Health", health);
+    }
+
+    /** readCustomDataFromNbt. */
+    @Override
+    protected void method_5749(class_2487 nbt) {
+        method_6033(nbt.getFloat("Health"));
+    }
+
     /** getMaxHealth. */
     public float method_6063() {
         return (float) method_26825(class_5134.field_23716);

@@ -79,6 +79,22 @@ public class class_1540 extends class_1297 {
         method_18799(new class_243(method_18798().field_1352 * 0.98, method_18798().field_1351 * 0.98, method_18798().field_1350 * 0.98));
     }
 
+    /** writeCustomDataToNbt. */
+    @Override
+    protected void method_5652(class_2487 nbt) {
+        nbt.method_10566("BlockState", class_2512.method_10686(block));
+        nbt.method_10569("Time", field_7192);
+        nbt.method_10556("DropItem", field_7189);
+    }
+
+    /** readCustomDataFromNbt. */
+    @Override
+    protected void method_5749(class_2487 nbt) {
+        this.block = class_2512.method_10681(nbt.method_10562("BlockState"));
+        this.field_7192 = nbt.method_10550("Time");
+        this.field_7189 = nbt.method_10577("DropItem");
+    }
+
     private void dropAsItem() {
         if (field_7189) {
             class_1799 stack = new class_1799(block.method_26204());

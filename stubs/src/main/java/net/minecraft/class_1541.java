@@ -22,6 +22,18 @@ public class class_1541 extends class_1297 {
         }
     }
 
+    /** writeCustomDataToNbt. */
+    @Override
+    protected void method_5652(class_2487 nbt) {
+        nbt.method_10569("Fuse", fuse);
+    }
+
+    /** readCustomDataFromNbt. */
+    @Override
+    protected void method_5749(class_2487 nbt) {
+        this.fuse = nbt.method_10550("Fuse");
+    }
+
     /** explode (vanilla): world.createExplosion(this, x, bodyY(0.0625), z, 4, BREAK). */
     private void explode() {
         field_6002.method_8454(this, null, null, method_23317(), method_23318() + method_17682() * 0.0625, method_23321(), 4.0F,

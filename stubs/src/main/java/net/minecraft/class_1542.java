@@ -102,6 +102,22 @@ public class class_1542 extends class_1297 {
         }
     }
 
+    /** writeCustomDataToNbt. */
+    @Override
+    protected void method_5652(class_2487 nbt) {
+        nbt.method_10569("Age", itemAge);
+        nbt.method_10569("PickupDelay", pickupDelay);
+        nbt.method_10566("Item", stack.method_7953(new class_2487()));
+    }
+
+    /** readCustomDataFromNbt. */
+    @Override
+    protected void method_5749(class_2487 nbt) {
+        this.itemAge = nbt.method_10550("Age");
+        this.pickupDelay = nbt.method_10550("PickupDelay");
+        method_6979(class_1799.method_7915(nbt.method_10562("Item")));
+    }
+
     @Override
     public class_2561 method_5477() {
         return stack.method_7964();

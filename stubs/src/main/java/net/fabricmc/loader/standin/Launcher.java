@@ -27,6 +27,7 @@ import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1297;
+import net.minecraft.class_1657;
 import net.minecraft.class_1703;
 import net.minecraft.class_1735;
 import net.minecraft.class_1761;
@@ -39,6 +40,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2378;
 import net.minecraft.class_243;
+import net.minecraft.class_2487;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
@@ -168,7 +170,7 @@ public final class Launcher {
         String[] a = line.split("\\s+");
         switch (a[0]) {
             case "help" -> System.out.println("verbs: /command, tick [n], use [x y z], break x y z, drop, menu, slot n, take n, click <label>, "
-                    + "type <n> <text>, clickat x y, close, look x y z, count x1 y1 z1 x2 y2 z2, entities [r], inv, screen, frame, tabs, jei, quit");
+                    + "type <n> <text>, clickat x y, close, look x y z, count x1 y1 z1 x2 y2 z2, entities [r], inv, reload x z, screen, frame, tabs, jei, quit");
             case "tick" -> tick(a.length > 1 ? Integer.parseInt(a[1]) : 1, true);
             case "use" -> System.out.println(a.length > 3 ? useOn(blockPos(a, 1)) : useInAir());
             case "break" -> breakBlock(blockPos(a, 1));
@@ -184,6 +186,7 @@ public final class Launcher {
             case "count" -> count(blockPos(a, 1), blockPos(a, 4));
             case "entities" -> entities(a.length > 1 ? Double.parseDouble(a[1]) : 32);
             case "inv" -> inventory();
+            case "reload" -> reload(Integer.parseInt(a[1]), Integer.parseInt(a[2]));
             case "screen" -> screen();
             case "frame" -> frame();
             case "tabs" -> tabs();
@@ -373,6 +376,28 @@ public final class Launcher {
                 System.out.println("  " + class_2378.field_11145.getId(entity.method_5864()) + " at " + pos(entity.method_19538()) + extra);
             }
         }
+    }
+
+    /**
+     * Unloads and loads again the chunk holding block x z, as the server does when players leave and come back:
+     * each entity in it but players is saved to NBT, discarded, and made again from that NBT by its entity type.
+     * Block entities stay as they are.
+     */
+    void reload(int x, int z) {
+        int n = 0;
+        for (class_1297 entity : new ArrayList<>(world.entities())) {
+            class_2338 at = entity.method_24515();
+            if (entity instanceof class_1657 || entity.method_31481() || at.method_10263() >> 4 != x >> 4 || at.method_10260() >> 4 != z >> 4) {
+                continue;
+            }
+            class_2487 nbt = entity.method_5647(new class_2487());
+            entity.method_31472();
+            class_1297 loaded = entity.method_5864().method_5883(world);
+            loaded.method_5651(nbt);
+            world.method_8649(loaded);
+            n++;
+        }
+        System.out.println("reloaded chunk " + (x >> 4) + " " + (z >> 4) + ": " + n + " entities");
     }
 
     void inventory() {
