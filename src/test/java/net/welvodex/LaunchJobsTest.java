@@ -108,6 +108,24 @@ class LaunchJobsTest {
     }
 
     @Test
+    void chunkReloadKeepsRocketsInFlightAndOneRocketOnEachPad() {
+        Game.play("/tp 40000 64 0");
+        pad(40005, 12, "rockettomahawkitem");
+        pad(40021, 12, "rocket_m612_item");
+        pad(40037, 12, "orbital_observation_satellite_carrier");
+        // The pad stands its rocket again after a reload, so only the one it stands is there.
+        String onPad = Game.play("tick 1", "reload 40005 12", "tick 1", "entities 64");
+        assertEquals(2, onPad.split("rocket_tomahawk at \\(40005.50, 65.00, 12.50\\)").length, onPad);
+        launch("40200", "400", "Tomahawk");
+        launch("39800", "400", "M612");
+        String out = Game.play("/setblock 40038 64 12 minecraft:redstone_block", "tick 3", "reload 40005 12", "reload 40021 12",
+                "reload 40037 12", "tick 1", "entities 600");
+        for (String rocket : List.of("rocket_tomahawk at (40005.50", "rocketm612entity at (40021.50", "orbitalobservationsatellitecarrier at (40037.50")) {
+            assertTrue(out.contains("cgrocket:" + rocket), out);
+        }
+    }
+
+    @Test
     void briefcaseRefusesWithoutRocketOrInsideEmp() {
         Game.play("/tp 40000 64 0");
         SSX31Rocket.setRocketCount(PLAYER, 0);

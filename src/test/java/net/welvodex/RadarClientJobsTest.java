@@ -93,6 +93,16 @@ class RadarClientJobsTest {
     }
 
     @Test
+    void jammerAndRadarStandOnceAfterTheirChunkReloads() {
+        // Each block stands its entity again after a reload, so only the one it stands is there.
+        String out = Game.play("/tp 50000 64 800", "/give cgrocket:jammer", "use 50010 63 810", "/give cgrocket:radarstation",
+                "use 50012 63 810", "tick 2", "reload 50010 810", "tick 1", "entities 20");
+        assertEquals(2, out.split("cgrocket:jammerantenna ").length, out);
+        assertEquals(2, out.split("cgrocket:radarstationentity ").length, out);
+        Game.play("/setblock 50010 64 810 minecraft:air", "/setblock 50012 64 810 minecraft:air", "tick 1");
+    }
+
+    @Test
     void creativeTabShowsEveryItemButTheNote() {
         List<String> tabs = Game.play("tabs").lines().map(String::strip).toList();
         assertEquals("cgrocket:cgrocket_tab:", tabs.get(0));

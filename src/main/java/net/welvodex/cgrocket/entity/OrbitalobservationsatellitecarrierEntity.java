@@ -14,6 +14,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2378;
 import net.minecraft.class_2398;
+import net.minecraft.class_2487;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_2960;
@@ -144,6 +145,20 @@ public class OrbitalobservationsatellitecarrierEntity extends class_1314 {
 
 	public boolean isLaunching() {
 		return this.isLaunching;
+	}
+
+	@Override
+	public void method_5652(class_2487 compound) {
+		super.method_5652(compound);
+		compound.method_10556("IsLaunching", this.isLaunching);
+	}
+
+	// A carrier saved in flight climbs on when loaded again; one saved on its pad is replaced by the pad.
+	@Override
+	public void method_5749(class_2487 compound) {
+		super.method_5749(compound);
+		if (compound.method_10577("IsLaunching"))
+			this.startLaunch();
 	}
 
 	@Override
