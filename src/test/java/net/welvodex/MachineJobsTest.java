@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import net.minecraft.class_1297;
+import net.minecraft.class_1542;
 import net.minecraft.class_2338;
 import net.welvodex.cgrocket.block.IRechargeableBlock;
 
@@ -86,6 +88,19 @@ class MachineJobsTest {
     }
 
     @Test
+    void irradiatorCraftsNoMoreThanItsScarcestInput() {
+        // One 250 nm blank and 64 iron make one box (or its slag) and use 5 iron, lying together
+        // (x 20040) or on two beam blocks (x 20050).
+        for (int x : new int[] {20040, 20050}) {
+            place(x, "redstone_irradiator");
+            String out = Game.play("/tp " + x + ".5 64 -1.5", "/give cgrocket:semiconductor_blank_250_nm", "drop",
+                    "/tp " + x + ".5 64 " + (x == 20040 ? "-1.5" : "-3.5"), "/give minecraft:iron_ingot 64", "drop",
+                    "/tp " + x + ".5 64 3.5", "/setblock " + (x + 1) + " 64 0 minecraft:redstone_block", "tick 1", "entities 7");
+            assertTrue(out.contains("59 minecraft:iron_ingot"), out);
+        }
+    }
+
+    @Test
     void goldMelting() {
         String out = Game.play("drop", "/setblock 20030 63 0 cgrocket:compressedredstoneblockx_2", "/setblock 20033 63 0 minecraft:stone",
                 "/tp 20030.5 64 0.5", "/give minecraft:gold_ingot 3", "drop", "/tp 20033.5 64 0.5", "/give minecraft:gold_ingot",
@@ -93,5 +108,22 @@ class MachineJobsTest {
         assertTrue(out.contains("1 minecraft:gold_ingot"), out);
         assertTrue(out.contains("3 cgrocket:partially_melted_gold_ingot"), out);
         assertFalse(out.contains("3 minecraft:gold_ingot"), out);
+    }
+
+    @Test
+    void goldTakenOffUnmeltedStacksWithOtherGold() {
+        // One ingot rests 50 ticks on an x2 block, the other 20 before its block turns to stone;
+        // picked up, both stack with a third from /give.
+        Game.HOST.player().method_31548().method_5448();
+        Game.play("/setblock 20060 63 0 cgrocket:compressedredstoneblockx_2", "/setblock 20063 63 0 cgrocket:compressedredstoneblockx_2",
+                "/tp 20060.5 64 0.5", "/give minecraft:gold_ingot", "drop", "/tp 20063.5 64 0.5", "/give minecraft:gold_ingot", "drop",
+                "tick 20", "/setblock 20063 63 0 minecraft:stone", "tick 30");
+        for (class_1297 entity : Game.HOST.world().method_27909()) {
+            if (entity instanceof class_1542 item && item.method_23317() > 20059 && item.method_23317() < 20065) {
+                item.method_5694(Game.HOST.player());
+            }
+        }
+        String out = Game.play("/give minecraft:gold_ingot", "inv");
+        assertTrue(out.contains("3 minecraft:gold_ingot"), out);
     }
 }

@@ -1,5 +1,8 @@
 package net.welvodex.cgrocket.event;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1297;
 import net.minecraft.class_1542;
@@ -19,7 +22,9 @@ import net.welvodex.cgrocket.init.CgrocketModItems;
  */
 public class GoldMeltingEventHandler {
 
-    private static final String NBT_MELT_TIMER = "MeltTimer";
+    // Ticks each item entity has rested on the melting block, kept beside the entity and not in its
+    // stack, so a gold ingot picked up or moved off before melting stays an ordinary one.
+    private static final Map<class_1542, Integer> MELT_TIMERS = new WeakHashMap<>();
     private static final int MELT_DURATION_TICKS = 100; // 5 seconds
 
     public static void register() {
@@ -60,10 +65,10 @@ public class GoldMeltingEventHandler {
         boolean inCompressedBlock = (blockBelowType == CgrocketModBlocks.COMPRESSEDREDSTONEBLOCKX_2);
 
         if (inCompressedBlock) {
-            // The counter lives in the stack's own data, so it follows the stack and is not shared
-            // with other item entities. It is incremented before the compare, so conversion
-            // happens on the 100th consecutive tick and 100 is never written back.
-            int currentTimer = stack.method_7948().method_10550(NBT_MELT_TIMER);
+            // The counter belongs to this item entity and is not shared with other item entities.
+            // It is incremented before the compare, so conversion happens on the 100th
+            // consecutive tick and 100 is never written back.
+            int currentTimer = MELT_TIMERS.getOrDefault(itemEntity, 0);
             currentTimer++;
 
             // Spawn flame particles
@@ -73,13 +78,11 @@ public class GoldMeltingEventHandler {
                 // The replacement stack keeps the count and carries no timer.
                 transformToMeltedGold(itemEntity, stack);
             } else {
-                stack.method_7948().method_10569(NBT_MELT_TIMER, currentTimer);
+                MELT_TIMERS.put(itemEntity, currentTimer);
             }
         } else {
             // Not on melting block, reset timer
-            if (stack.method_7985() && stack.method_7969().method_10545(NBT_MELT_TIMER)) {
-                stack.method_7969().method_10551(NBT_MELT_TIMER);
-            }
+            MELT_TIMERS.remove(itemEntity);
         }
     }
 

@@ -185,11 +185,10 @@ public class RedstoneIrradiatorBlockEntity extends class_2586 implements IRechar
 			java.util.Optional<IrradiatorRecipe> recipeOpt = IrradiatorRecipeRegistry.findRecipe(items, 1);
 			if (recipeOpt.isPresent()) {
 				IrradiatorRecipe recipe = recipeOpt.get();
-				// Counts are summed across all stacks regardless of item. For example, inputs 2 +
-				// 1 = 3 against 7 available items gives 2 crafts.
-				int recipeInputCount = recipe.getInputs().stream().mapToInt(class_1799::method_7947).sum();
-				int availableCount = items.stream().mapToInt(class_1799::method_7947).sum();
-				int craftCount = availableCount / recipeInputCount;
+				// Each input is counted against the items of its own kind, and the scarcest one sets
+				// the count. For example, 1 blank and 64 iron against 1 blank + 5 iron give 1 craft.
+				int craftCount = recipe.getInputs().stream().mapToInt(input -> items.stream().filter(item -> class_1799.method_31577(item, input))
+					.mapToInt(class_1799::method_7947).sum() / input.method_7947()).min().orElse(0);
 				if (craftCount > 0) {
 					possibleMatches.add(new RecipeMatchWithCount(entry.getKey(), items, recipe, true, craftCount));
 				}
@@ -202,9 +201,8 @@ public class RedstoneIrradiatorBlockEntity extends class_2586 implements IRechar
 		java.util.Optional<IrradiatorRecipe> multiRecipeOpt = IrradiatorRecipeRegistry.findRecipe(allItems, 1);
 		if (multiRecipeOpt.isPresent()) {
 			IrradiatorRecipe recipe = multiRecipeOpt.get();
-			int recipeInputCount = recipe.getInputs().stream().mapToInt(class_1799::method_7947).sum();
-			int availableCount = allItems.stream().mapToInt(class_1799::method_7947).sum();
-			int craftCount = availableCount / recipeInputCount;
+			int craftCount = recipe.getInputs().stream().mapToInt(input -> allItems.stream().filter(item -> class_1799.method_31577(item, input))
+				.mapToInt(class_1799::method_7947).sum() / input.method_7947()).min().orElse(0);
 			if (craftCount > 0) {
 				// HashMap order is unspecified, so the output position of a combined match can be
 				// any beam position that holds items.
