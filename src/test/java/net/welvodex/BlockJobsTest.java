@@ -4,6 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import net.minecraft.class_1263;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_2338;
+
 import org.junit.jupiter.api.Test;
 
 
@@ -36,6 +41,17 @@ class BlockJobsTest {
         Game.play("break 30001 65 1");
         assertTrue(Game.play("count 29997 64 -3 30002 67 2").contains("minecraft:air: 144"));
         assertTrue(Game.play("entities 6").contains("cgrocket:ultraviolet_lithographer {BlockEntityTag:{Energy:1000}}"));
+    }
+
+    @Test
+    void uvLithographerBlownUpDropsItselfAndLeavesNoParts() {
+        Game.play("/tp 30120 64 -4 0 0");
+        Game.hold("cgrocket:ultraviolet_lithographer");
+        // TNT under the master takes it and some parts; the rest go with it, and the item drops with its energy.
+        Game.play("use 30120 63 0", "/setblock 30120 63 0 minecraft:air", "/summon minecraft:tnt 30120.5 63 0.5", "/tp 30140 64 -4",
+                "tick 81", "/tp 30120 64 -4");
+        assertTrue(Game.play("count 30117 64 -3 30122 67 2").contains("minecraft:air: 144"));
+        assertTrue(Game.play("entities 8").contains("cgrocket:ultraviolet_lithographer {BlockEntityTag:{Energy:1000}}"));
     }
 
     /** A pourer under a chest (filled with the given concrete, if any) over a 3x3 pit; returns the pit's count. */
@@ -75,6 +91,20 @@ class BlockJobsTest {
 
         Game.play("/setblock 30040 65 0 minecraft:chest", "tick 1", "use 30040 65 0");
         assertTrue(Game.play("menu").contains("slot 0: 64 minecraft:dirt"));
+    }
+
+    @Test
+    void fullQuarryLeavesOreWhoseDropsFitOnlyInPart() {
+        Game.play("/tp 30160 64 -2 0 0");
+        Game.hold("cgrocket:redstonequarry");
+        Game.play("use 30160 63 0", "/setblock 30152 63 1 minecraft:redstone_ore");
+        // Room for 2 redstone only: the ore's 4 do not fit, so it stays and none of them is stored.
+        class_1263 quarry = (class_1263) Game.HOST.world().method_8321(new class_2338(30160, 64, 0));
+        for (int i = 0; i < 27; i++) {
+            quarry.method_5447(i, new class_1799(class_1802.field_8725, i < 26 ? 64 : 62));
+        }
+        String out = Game.play("/setblock 30161 64 0 minecraft:redstone_block", "tick 3", "look 30152 63 1", "use 30160 64 0", "menu", "close");
+        assertTrue(out.contains("redstone_ore") && out.contains("slot 26: 62 minecraft:redstone"), out);
     }
 
     @Test

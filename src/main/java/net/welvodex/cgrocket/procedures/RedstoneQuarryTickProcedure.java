@@ -1,5 +1,6 @@
 package net.welvodex.cgrocket.procedures;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.class_1263;
@@ -137,6 +138,14 @@ public class RedstoneQuarryTickProcedure {
 					List<class_1799> drops = class_2248.method_9562(targetState, world, targetPos, world.method_8321(targetPos));
 					// Drops are worked out while the block and its block entity still exist,
 					// before it is removed.
+					// Both inventories are copied first, to be put back if a drop does not fit.
+					// Without a container above, the quarry stands in for it.
+					class_1263 above = world.method_8321(pos.method_10084()) instanceof class_1263 container ? container : quarry;
+					List<class_1799> saved = new ArrayList<>();
+					for (int i = 0; i < quarry.method_5439(); i++)
+						saved.add(quarry.method_5438(i).method_7972());
+					for (int i = 0; i < above.method_5439(); i++)
+						saved.add(above.method_5438(i).method_7972());
 					boolean cantInsertAllDrops = false;
 					for (class_1799 drop : drops) {
 						// tryInsertItem shrinks drop in place and returns what is left.
@@ -147,8 +156,12 @@ public class RedstoneQuarryTickProcedure {
 						}
 					}
 					// If any drop does not fit, mining stops for this tick and the block stays in
-					// place.
+					// place, with nothing of its drops stored.
 					if (cantInsertAllDrops) {
+						for (int i = 0; i < quarry.method_5439(); i++)
+							quarry.method_5447(i, saved.get(i));
+						for (int i = 0; i < above.method_5439(); i++)
+							above.method_5447(i, saved.get(quarry.method_5439() + i));
 						return;
 					}
 

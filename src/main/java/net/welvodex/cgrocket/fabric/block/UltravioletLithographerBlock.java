@@ -17,8 +17,10 @@ import net.minecraft.class_1703;
 import net.minecraft.class_1750;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_181;
 import net.minecraft.class_1836;
 import net.minecraft.class_1922;
+import net.minecraft.class_1936;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
@@ -223,7 +225,7 @@ public class UltravioletLithographerBlock extends class_2248 implements class_23
 	/**
 	 * Breaking any block removes the whole structure, but only while the resolved master is still
 	 * a non-slave block of this type. The clicked position itself is left to the normal break done
-	 * by super.
+	 * by super, or, for a slave, goes with its master through method_9559.
 	 */
 	@Override
 	public void method_9576(class_1937 level, class_2338 pos, class_2680 state, class_1657 player) {
@@ -264,6 +266,16 @@ public class UltravioletLithographerBlock extends class_2248 implements class_23
 			}
 		}
 		super.method_9576(level, pos, state, player);
+	}
+
+	@Override
+	public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
+		// A slave whose master is gone (blown up, mined or replaced) goes too, so no part is left
+		// that resolves to no master.
+		if (state.method_11654(SLAVE) && getMasterPos((class_1937) world, pos, state).equals(pos)) {
+			return class_2246.field_10124.method_9564();
+		}
+		return super.method_9559(state, direction, neighborState, world, pos, neighborPos);
 	}
 
 	/**
@@ -403,7 +415,14 @@ public class UltravioletLithographerBlock extends class_2248 implements class_23
 
 	@Override
 	public List<class_1799> method_9560(class_2680 state, class_47.class_48 builder) {
-		// Return empty list - we handle dropping manually with energy data
+		// Only the master drops the item, with its energy, so one taken by an explosion or mined
+		// gives it back too. A player's break drops it in method_9576 instead: the block needs a
+		// tool and none suits it, so no loot is rolled then.
+		if (builder.method_305(class_181.field_1228) instanceof UltravioletLithographerTile litho) {
+			class_1799 stack = new class_1799(this, 1);
+			stack.method_7911("BlockEntityTag").method_10569("Energy", litho.getEnergy());
+			return Collections.singletonList(stack);
+		}
 		return Collections.emptyList();
 	}
 

@@ -244,11 +244,14 @@ public final class Launcher {
         return result == class_1269.field_5811 ? "nothing happened" : result == class_1269.field_5814 ? "failed" : "done";
     }
 
-    /** Mines a block as a survival player does (vanilla tryBreakBlock): the block's onBreak, then removal with its drops. */
+    /**
+     * Mines a block as a survival player does (vanilla tryBreakBlock): the block's onBreak, then removal with its drops,
+     * which a block that needs a tool does not give (vanilla canHarvest; the stand-in has no tools to suit it).
+     */
     void breakBlock(class_2338 pos) {
         class_2680 state = world.method_8320(pos);
         state.method_26204().method_9576(world, pos, state, player);
-        world.method_22352(pos, !player.method_7337());
+        world.method_22352(pos, !player.method_7337() && !state.isToolRequired());
     }
 
     /** Lists the open menu's non-empty slots outside the player's inventory, by the index slot/take use. */
