@@ -267,6 +267,9 @@ public boolean method_5493(int index, class_1799 stack, class_2350 direction) {
                                 // If nothing is extracted, the transaction is never committed and
                                 // is rolled back when it closes.
                                 long extracted = view.extract(variant, transferred, transaction);
+                                // What the source did not give up is taken back out of the slots.
+                                for (long left = transferred - extracted; left > 0; left--)
+                                    findConcreteInInventory().method_7934(1);
                                 if (extracted > 0) {
                                     transaction.commit();
                                     method_5431();
