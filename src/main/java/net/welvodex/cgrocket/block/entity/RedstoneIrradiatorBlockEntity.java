@@ -185,10 +185,7 @@ public class RedstoneIrradiatorBlockEntity extends class_2586 implements IRechar
 			java.util.Optional<IrradiatorRecipe> recipeOpt = IrradiatorRecipeRegistry.findRecipe(items, 1);
 			if (recipeOpt.isPresent()) {
 				IrradiatorRecipe recipe = recipeOpt.get();
-				// Each input is counted against the items of its own kind, and the scarcest one sets
-				// the count. For example, 1 blank and 64 iron against 1 blank + 5 iron give 1 craft.
-				int craftCount = recipe.getInputs().stream().mapToInt(input -> items.stream().filter(item -> class_1799.method_31577(item, input))
-					.mapToInt(class_1799::method_7947).sum() / input.method_7947()).min().orElse(0);
+				int craftCount = countCrafts(recipe, items);
 				if (craftCount > 0) {
 					possibleMatches.add(new RecipeMatchWithCount(entry.getKey(), items, recipe, true, craftCount));
 				}
@@ -201,8 +198,7 @@ public class RedstoneIrradiatorBlockEntity extends class_2586 implements IRechar
 		java.util.Optional<IrradiatorRecipe> multiRecipeOpt = IrradiatorRecipeRegistry.findRecipe(allItems, 1);
 		if (multiRecipeOpt.isPresent()) {
 			IrradiatorRecipe recipe = multiRecipeOpt.get();
-			int craftCount = recipe.getInputs().stream().mapToInt(input -> allItems.stream().filter(item -> class_1799.method_31577(item, input))
-				.mapToInt(class_1799::method_7947).sum() / input.method_7947()).min().orElse(0);
+			int craftCount = countCrafts(recipe, allItems);
 			if (craftCount > 0) {
 				// HashMap order is unspecified, so the output position of a combined match can be
 				// any beam position that holds items.
@@ -298,6 +294,15 @@ public class RedstoneIrradiatorBlockEntity extends class_2586 implements IRechar
 	@Override
 	public class_2596 method_38235() {
 		return getUpdatePacket();
+	}
+
+	/**
+	 * Each input is counted against the items of its own kind, and the scarcest one sets the count.
+	 * For example, 1 blank and 64 iron against 1 blank + 5 iron give 1 craft.
+	 */
+	private static int countCrafts(IrradiatorRecipe recipe, List<class_1799> items) {
+		return recipe.getInputs().stream().mapToInt(input -> items.stream().filter(item -> class_1799.method_31577(item, input))
+			.mapToInt(class_1799::method_7947).sum() / input.method_7947()).min().orElse(0);
 	}
 
 	/**
