@@ -158,7 +158,7 @@ public class WikilaptopguiScreen extends class_465<WikilaptopguiMenu> {
     }
 
     @Override
-    protected void method_2389(class_4587 poseStack, float partialTicks, int gx, int gy) {
+    protected void method_2389(class_4587 poseStack, float partialTicks, int mouseX, int mouseY) {
         RenderSystem.setShaderColor(1, 1, 1, 1);
         // Blend is enabled only around this draw and turned off afterwards, so later drawing
         // starts with blend off.
@@ -170,14 +170,14 @@ public class WikilaptopguiScreen extends class_465<WikilaptopguiMenu> {
     }
 
     @Override
-    public boolean method_25404(int key, int b, int c) {
+    public boolean method_25404(int key, int scanCode, int modifiers) {
         // 256 is the GLFW Escape key code. It closes through method_25419, which also turns key
         // repeat off, and returns true, so super never handles Escape itself.
         if (key == 256) {
             this.method_25419();
             return true;
         }
-        return super.method_25404(key, b, c);
+        return super.method_25404(key, scanCode, modifiers);
     }
 
     @Override
