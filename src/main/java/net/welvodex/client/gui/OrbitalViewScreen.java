@@ -249,8 +249,8 @@ public class OrbitalViewScreen extends class_437 {
             int halfSize = MAP_SIZE / 2;
             // One screen pixel is one block, and the map's top-left corner is center minus 128.
             // For example, a mouse at mapLeft + 128 shows centerX.
-            int hoverWorldX = this.centerX - halfSize + (int) ((mouseX - mapLeft) * 1.0f);
-            int hoverWorldZ = this.centerZ - halfSize + (int) ((mouseY - mapTop) * 1.0f);
+            int hoverWorldX = this.centerX - halfSize + (int) ((mouseX - mapLeft) * (MAP_SIZE / (float) MAP_RENDER_SIZE));
+            int hoverWorldZ = this.centerZ - halfSize + (int) ((mouseY - mapTop) * (MAP_SIZE / (float) MAP_RENDER_SIZE));
             String coords = "X: " + hoverWorldX + " Z: " + hoverWorldZ;
             this.field_22793.method_1729(poseStack, coords, mapLeft, mapTop - 12, 0xFFFF00);
         }
@@ -270,8 +270,8 @@ public class OrbitalViewScreen extends class_437 {
             int halfSize = MAP_SIZE / 2;
             // This must match the hover math in method_25394, so a click returns the coordinates
             // that were shown.
-            int clickedX = this.centerX - halfSize + (int) ((mouseX - mapLeft) * (double) ((1.0f) / 1));
-            int clickedZ = this.centerZ - halfSize + (int) ((mouseY - mapTop) * (double) ((1.0f) / 1));
+            int clickedX = this.centerX - halfSize + (int) ((mouseX - mapLeft) * (MAP_SIZE / (double) MAP_RENDER_SIZE));
+            int clickedZ = this.centerZ - halfSize + (int) ((mouseY - mapTop) * (MAP_SIZE / (double) MAP_RENDER_SIZE));
             closeAndReturn(String.valueOf(clickedX), String.valueOf(clickedZ));
             return true;
         }
