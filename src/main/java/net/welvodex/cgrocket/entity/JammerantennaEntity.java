@@ -95,11 +95,11 @@ public class JammerantennaEntity extends class_1314 {
 	}
 
 	public class_3414 method_6011(class_1282 ds) {
-		return (class_3414) class_2378.field_11156.method_10223(new class_2960(""));
+		return class_2378.field_11156.method_10223(new class_2960(""));
 	}
 
 	public class_3414 method_6002() {
-		return (class_3414) class_2378.field_11156.method_10223(new class_2960(""));
+		return class_2378.field_11156.method_10223(new class_2960(""));
 	}
 
 	public boolean method_5747(float l, float d, class_1282 source) {

@@ -56,11 +56,11 @@ public class RocketorehEntity extends class_1314 {
 	}
 
 	public class_3414 method_6011(class_1282 ds) {
-		return (class_3414) class_2378.field_11156.method_10223(new class_2960("entity.generic.hurt"));
+		return class_2378.field_11156.method_10223(new class_2960("entity.generic.hurt"));
 	}
 
 	public class_3414 method_6002() {
-		return (class_3414) class_2378.field_11156.method_10223(new class_2960("entity.generic.death"));
+		return class_2378.field_11156.method_10223(new class_2960("entity.generic.death"));
 	}
 
 	// Only damage from this one source is accepted.

@@ -70,8 +70,7 @@ public void updateFlight() {
     }
     
     // 5. PARTICULAS
-    if (!entity.field_6002.method_8608() && entity.field_6002 instanceof class_3218) {
-        class_3218 serverLevel = (class_3218) entity.field_6002;
+    if (!entity.field_6002.method_8608() && entity.field_6002 instanceof class_3218 serverLevel) {
         
         double px = entity.method_23317();
         double py = entity.method_23318() + 0.4;
