@@ -81,7 +81,7 @@ public class RadarstationentityEntity extends class_1314 {
 		return false;
 	}
 
-	public class_3414 method_6011(class_1282 ds) {
+	public class_3414 method_6011(class_1282 damageSource) {
 		return class_2378.field_11156.method_10223(new class_2960(""));
 	}
 
@@ -89,7 +89,7 @@ public class RadarstationentityEntity extends class_1314 {
 		return class_2378.field_11156.method_10223(new class_2960(""));
 	}
 
-	public boolean method_5747(float l, float d, class_1282 source) {
+	public boolean method_5747(float fallDistance, float damageMultiplier, class_1282 source) {
 		return false;
 	}
 

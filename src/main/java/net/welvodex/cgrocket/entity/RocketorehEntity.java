@@ -55,7 +55,7 @@ public class RocketorehEntity extends class_1314 {
 		return distance < range * range;
 	}
 
-	public class_3414 method_6011(class_1282 ds) {
+	public class_3414 method_6011(class_1282 damageSource) {
 		return class_2378.field_11156.method_10223(new class_2960("entity.generic.hurt"));
 	}
 

@@ -133,7 +133,7 @@ public class RocketM612Entity extends class_1314 {
      * entity.
      */
     @Override
-    public void method_5875(boolean noPhysics) {
+    public void method_5875(boolean ignored) {
         // El valor recibido se ignora: siempre true
         super.method_5875(true);
     }
