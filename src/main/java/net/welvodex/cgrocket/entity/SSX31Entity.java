@@ -193,12 +193,12 @@ public class SSX31Entity extends class_1314 {
 			}
 
 			// Server-side exhaust particles during launch
-			if (!this.field_6002.method_8608() && this.field_6002 instanceof class_3218 sw) {
+			if (!this.field_6002.method_8608() && this.field_6002 instanceof class_3218 serverLevel) {
 				double px = this.method_23317();
 				double py = this.method_23318() + 0.4;
 				double pz = this.method_23321();
-				sw.method_14199(class_2398.field_11237, px, py, pz, 12, 0.4, 0.6, 0.4, 0.05);
-				sw.method_14199(class_2398.field_11240, px, py + 0.5, pz, 6, 0.25, 0.35, 0.25, 0.03);
+				serverLevel.method_14199(class_2398.field_11237, px, py, pz, 12, 0.4, 0.6, 0.4, 0.05);
+				serverLevel.method_14199(class_2398.field_11240, px, py + 0.5, pz, 6, 0.25, 0.35, 0.25, 0.03);
 			}
 
 		}

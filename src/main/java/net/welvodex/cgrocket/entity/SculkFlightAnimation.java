@@ -82,14 +82,14 @@ public class SculkFlightAnimation {
 		}
 
 		// Trailing particles
-		if (!entity.field_6002.method_8608() && entity.field_6002 instanceof class_3218 sl) {
+		if (!entity.field_6002.method_8608() && entity.field_6002 instanceof class_3218 serverLevel) {
 			double px = entity.method_23317();
 			double py = entity.method_23318() + 0.4;
 			double pz = entity.method_23321();
-			sl.method_14199(SCULK_PARTICLE,
+			serverLevel.method_14199(SCULK_PARTICLE,
 					px, py, pz,
 					10, 0.4, 0.6, 0.4, 0.05);
-			sl.method_14199(class_2398.field_22246,
+			serverLevel.method_14199(class_2398.field_22246,
 					px, py + 0.5, pz,
 					6, 0.25, 0.35, 0.25, 0.03);
 		}
