@@ -30,8 +30,8 @@ public class SpaceRocketRenderer extends class_897<SpaceRocketEntity> {
      */
     private MiniObjModel model;
 
-    public SpaceRocketRenderer(class_5617.class_5618 atlas) {
-    	super(atlas);
+    public SpaceRocketRenderer(class_5617.class_5618 context) {
+    	super(context);
     }
 
     @Override
