@@ -76,12 +76,12 @@ public void updateFlight() {
         double py = entity.method_23318() + 0.4;
         double pz = entity.method_23321();
         
-        serverLevel.method_14199(class_2398.field_11237, // FLAME
+        serverLevel.method_14199(class_2398.field_11237, // SMOKE
             px, py, pz,
             12, 0.4, 0.6, 0.4,
             0.05);
         
-        serverLevel.method_14199(class_2398.field_11240, // SMOKE
+        serverLevel.method_14199(class_2398.field_11240, // FLAME
             px, py + 0.5, pz,
             6, 0.25, 0.35, 0.25,
             0.03);
