@@ -63,15 +63,15 @@ public class SSX31Entity extends class_1314 {
 		return false;
 	}
 
-	public class_3414 method_6011(class_1282 ds) {
-		return (class_3414) class_2378.field_11156.method_10223(new class_2960(""));
+	public class_3414 method_6011(class_1282 damageSource) {
+		return class_2378.field_11156.method_10223(new class_2960(""));
 	}
 
 	public class_3414 method_6002() {
-		return (class_3414) class_2378.field_11156.method_10223(new class_2960(""));
+		return class_2378.field_11156.method_10223(new class_2960(""));
 	}
 
-	public boolean method_5747(float l, float d, class_1282 source) {
+	public boolean method_5747(float fallDistance, float damageMultiplier, class_1282 source) {
 		return false;
 	}
 
@@ -193,12 +193,12 @@ public class SSX31Entity extends class_1314 {
 			}
 
 			// Server-side exhaust particles during launch
-			if (!this.field_6002.method_8608() && this.field_6002 instanceof class_3218 sw) {
+			if (!this.field_6002.method_8608() && this.field_6002 instanceof class_3218 serverLevel) {
 				double px = this.method_23317();
 				double py = this.method_23318() + 0.4;
 				double pz = this.method_23321();
-				sw.method_14199(class_2398.field_11237, px, py, pz, 12, 0.4, 0.6, 0.4, 0.05);
-				sw.method_14199(class_2398.field_11240, px, py + 0.5, pz, 6, 0.25, 0.35, 0.25, 0.03);
+				serverLevel.method_14199(class_2398.field_11237, px, py, pz, 12, 0.4, 0.6, 0.4, 0.05);
+				serverLevel.method_14199(class_2398.field_11240, px, py + 0.5, pz, 6, 0.25, 0.35, 0.25, 0.03);
 			}
 
 		}

@@ -70,19 +70,18 @@ public void updateFlight() {
     }
     
     // 5. PARTICULAS
-    if (!entity.field_6002.method_8608() && entity.field_6002 instanceof class_3218) {
-        class_3218 serverLevel = (class_3218) entity.field_6002;
+    if (!entity.field_6002.method_8608() && entity.field_6002 instanceof class_3218 serverLevel) {
         
         double px = entity.method_23317();
         double py = entity.method_23318() + 0.4;
         double pz = entity.method_23321();
         
-        serverLevel.method_14199(class_2398.field_11237, // FLAME
+        serverLevel.method_14199(class_2398.field_11237, // SMOKE
             px, py, pz,
             12, 0.4, 0.6, 0.4,
             0.05);
         
-        serverLevel.method_14199(class_2398.field_11240, // SMOKE
+        serverLevel.method_14199(class_2398.field_11240, // FLAME
             px, py + 0.5, pz,
             6, 0.25, 0.35, 0.25,
             0.03);
