@@ -114,8 +114,8 @@ public class CustomExplosion {
 
                     // Blast resistance >= 600 is immune unless the type can destroy it
                     if (!canDestroyBlastResistant) {
-                        float hardness = state.method_26204().method_9520();
-                        if (hardness >= BLAST_RESISTANT_THRESHOLD) continue;
+                        float blastResistance = state.method_26204().method_9520();
+                        if (blastResistance >= BLAST_RESISTANT_THRESHOLD) continue;
                     }
 
                     // NAPALM turns half of the destroyed blocks into field_10036 instead of
@@ -229,8 +229,8 @@ public class CustomExplosion {
                         class_2680 state = level.method_8320(pos);
                         if (state.method_26215() || state.method_26214(level, pos) < 0) continue;
                         if (!canDestroyBlastResistant) {
-                            float hardness = state.method_26204().method_9520();
-                            if (hardness >= BLAST_RESISTANT_THRESHOLD) continue;
+                            float blastResistance = state.method_26204().method_9520();
+                            if (blastResistance >= BLAST_RESISTANT_THRESHOLD) continue;
                         }
                         level.method_8652(pos, class_2246.field_10124.method_9564(), 3);
                     }
