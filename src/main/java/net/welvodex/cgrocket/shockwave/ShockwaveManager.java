@@ -64,7 +64,7 @@ public class ShockwaveManager {
     public static void register() {
         // END_WORLD_TICK fires once per world per tick, so every level advances its own entries
         // once per tick.
-        ServerTickEvents.END_WORLD_TICK.register(ShockwaveManager::onServerTick);
+        ServerTickEvents.END_WORLD_TICK.register(ShockwaveManager::onLevelTick);
     }
 
     public static void scheduleShockwave(class_3218 level, class_243 position, int delayTicks) {
@@ -75,7 +75,7 @@ public class ShockwaveManager {
         pendingExplosions.add(new PendingExplosion(level, position, delayTicks, type));
     }
 
-    private static void onServerTick(class_3218 level) {
+    private static void onLevelTick(class_3218 level) {
         // Handle Pending Detonations
         Iterator<PendingExplosion> pendingIterator = pendingExplosions.iterator();
         while (pendingIterator.hasNext()) {
