@@ -62,9 +62,9 @@ public class GoldMeltingEventHandler {
         class_2338 blockBelow = itemPos.method_10074(); // down()
 
         class_2248 blockBelowType = level.method_8320(blockBelow).method_26204();
-        boolean inCompressedBlock = (blockBelowType == CgrocketModBlocks.COMPRESSEDREDSTONEBLOCKX_2);
+        boolean onCompressedBlock = (blockBelowType == CgrocketModBlocks.COMPRESSEDREDSTONEBLOCKX_2);
 
-        if (inCompressedBlock) {
+        if (onCompressedBlock) {
             // The counter belongs to this item entity and is not shared with other item entities.
             // It is incremented before the compare, so conversion happens on the 100th
             // consecutive tick and 100 is never written back.
