@@ -121,12 +121,12 @@ public class RocketManager {
 
         // Missile type fields — store actual missile and explosion types
         protected final MissileType missileType;
-        protected final net.welvodex.cgrocket.explosion.ExplosionType explosionType;
+        protected final ExplosionType explosionType;
         protected boolean inFlight = true;
-        protected final java.util.UUID ownerUUID;
+        protected final UUID ownerUUID;
 
         public RocketInstance(class_3218 level, double x, double z, MissileType missileType,
-                ExplosionType explosionType, java.util.UUID ownerUUID) {
+                ExplosionType explosionType, UUID ownerUUID) {
             this.level = level;
             this.targetX = x;
             this.targetZ = z;
@@ -141,18 +141,18 @@ public class RocketManager {
         }
 
         @Override
-        public net.minecraft.class_243 getCurrentPosition() {
-            return new net.minecraft.class_243(targetX, currentY, targetZ);
+        public class_243 getCurrentPosition() {
+            return new class_243(targetX, currentY, targetZ);
         }
 
         @Override
-        public net.minecraft.class_243 getTargetPosition() {
+        public class_243 getTargetPosition() {
             // The target Y is always 0, not the surface height.
-            return new net.minecraft.class_243(targetX, 0.0, targetZ);
+            return new class_243(targetX, 0.0, targetZ);
         }
 
         @Override
-        public net.minecraft.class_3218 getMissileLevel() {
+        public class_3218 getMissileLevel() {
             return level;
         }
 
@@ -172,7 +172,7 @@ public class RocketManager {
         }
 
         @Override
-        public java.util.UUID getOwnerUUID() {
+        public UUID getOwnerUUID() {
             return ownerUUID;
         }
 
@@ -392,7 +392,7 @@ public class RocketManager {
         private static final double SCULK_PARTICLE_RANGE_SQ = 700.0 * 700.0;
 
         public SculkRocketInstance(class_3218 level, double x, double z, MissileType mt,
-                ExplosionType et, java.util.UUID owner) {
+                ExplosionType et, UUID owner) {
             super(level, x, z, mt, et, owner);
         }
 
@@ -406,10 +406,10 @@ public class RocketManager {
                     level.method_14166(player, SCULK_DARK_DUST, true,
                             targetX, currentY + 1.5, targetZ, 4, 0.2, 0.4, 0.2, 0.03);
                     // Soul fire-like trail
-                    level.method_14166(player, net.minecraft.class_2398.field_22246, true,
+                    level.method_14166(player, class_2398.field_22246, true,
                             targetX, currentY + 2, targetZ, 5, 0.2, 0.3, 0.2, 0.02);
                     // Sculk soul particles — ominous and heavy
-                    level.method_14166(player, net.minecraft.class_2398.field_38002, true,
+                    level.method_14166(player, class_2398.field_38002, true,
                             targetX, currentY + 0.5, targetZ, 2, 0.15, 0.2, 0.15, 0.01);
                 }
             }
@@ -460,7 +460,7 @@ public class RocketManager {
                 }
 
                 if (tick % 2 == 0) {
-                    level.method_14166(player, net.minecraft.class_2398.field_38002, true,
+                    level.method_14166(player, class_2398.field_38002, true,
                             targetX, boomHeight, targetZ, 18, 3.0, 10.0, 3.0, 0.04);
                 }
             }
