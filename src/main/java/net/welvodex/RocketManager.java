@@ -391,9 +391,9 @@ public class RocketManager {
          */
         private static final double SCULK_PARTICLE_RANGE_SQ = 700.0 * 700.0;
 
-        public SculkRocketInstance(class_3218 level, double x, double z, MissileType mt,
-                ExplosionType et, UUID owner) {
-            super(level, x, z, mt, et, owner);
+        public SculkRocketInstance(class_3218 level, double x, double z, MissileType missileType,
+                ExplosionType explosionType, UUID ownerUUID) {
+            super(level, x, z, missileType, explosionType, ownerUUID);
         }
 
         @Override
