@@ -102,9 +102,9 @@ public class CustomBlockExplosion extends class_1927 {
             // give one entity holding 3 notes.
             for (DiscSpawnData discData : discsToSpawn) {
                 // 生成与唱片数量相同的音符物品
-                class_1799 customItemStack = new class_1799(CgrocketModItems.getInstance().getItem("note"), discData.count);
-                class_1542 customItemEntity = new class_1542(serverLevel, discData.x, discData.y, discData.z, customItemStack);
-                serverLevel.method_8649(customItemEntity);
+                class_1799 noteStack = new class_1799(CgrocketModItems.getInstance().getItem("note"), discData.count);
+                class_1542 noteEntity = new class_1542(serverLevel, discData.x, discData.y, discData.z, noteStack);
+                serverLevel.method_8649(noteEntity);
             }
         }
     }
@@ -174,10 +174,10 @@ public class CustomBlockExplosion extends class_1927 {
                     jukeboxBlockEntity.method_5448();
                     
                     // 在唱片机位置生成音符 x1
-                    class_1799 customItemStack = new class_1799(CgrocketModItems.getInstance().getItem("note"), 1);
-                    class_1542 customItemEntity = new class_1542(serverLevel, spawnX, spawnY, spawnZ, customItemStack);
+                    class_1799 noteStack = new class_1799(CgrocketModItems.getInstance().getItem("note"), 1);
+                    class_1542 noteEntity = new class_1542(serverLevel, spawnX, spawnY, spawnZ, noteStack);
                     // A jukebox always yields exactly one note, whatever the record stack size.
-                    serverLevel.method_8649(customItemEntity);
+                    serverLevel.method_8649(noteEntity);
                 }
             }
         }
