@@ -13,7 +13,6 @@ import net.minecraft.class_289;
 import net.minecraft.class_290;
 import net.minecraft.class_293;
 import net.minecraft.class_2960;
-import net.minecraft.class_310;
 import net.minecraft.class_4587;
 import net.minecraft.class_757;
 
@@ -30,7 +29,6 @@ public class ShockwaveRenderer {
         // Skips the pose push and pop when nothing is drawn.
         if (ClientShockwaveHandler.activeWaves.isEmpty()) return;
 
-        class_310.method_1551();
         class_243 cameraPos = context.camera().method_19326();
         class_4587 poseStack = context.matrixStack();
 
