@@ -144,38 +144,38 @@ public class PcbAssemblerTier1guiMenu extends class_1703 implements Supplier<Map
 	}
 
 	@Override
-	protected boolean method_7616(class_1799 p_38904_, int p_38905_, int p_38906_, boolean p_38907_) {
+	protected boolean method_7616(class_1799 stack, int startIndex, int endIndex, boolean reverse) {
 		boolean flag = false;
-		int i = p_38905_;
-		if (p_38907_) {
-			i = p_38906_ - 1;
+		int i = startIndex;
+		if (reverse) {
+			i = endIndex - 1;
 		}
 
-		if (p_38904_.method_7946()) {
-			while (!p_38904_.method_7960() && (p_38907_ ? i >= p_38905_ : i < p_38906_)) {
+		if (stack.method_7946()) {
+			while (!stack.method_7960() && (reverse ? i >= startIndex : i < endIndex)) {
 				class_1735 slot = this.field_7761.get(i);
 				class_1799 itemstack = slot.method_7677();
-				if (slot.method_7680(itemstack) && !itemstack.method_7960() && class_1799.method_31577(p_38904_, itemstack)) {
-					int j = itemstack.method_7947() + p_38904_.method_7947();
+				if (slot.method_7680(itemstack) && !itemstack.method_7960() && class_1799.method_31577(stack, itemstack)) {
+					int j = itemstack.method_7947() + stack.method_7947();
 					// The cap is the smaller of the slot limit and the stack limit, e.g. a slot of
 					// 64 and a stack of 16 give 16.
-					int maxSize = Math.min(slot.method_7675(), p_38904_.method_7914());
+					int maxSize = Math.min(slot.method_7675(), stack.method_7914());
 					if (j <= maxSize) {
-						p_38904_.method_7939(0);
+						stack.method_7939(0);
 						itemstack.method_7939(j);
 						slot.method_7673(itemstack);
 						flag = true;
 					} else if (itemstack.method_7947() < maxSize) {
 						// Partial merge: existing 50 plus incoming 20 at cap 64 moves 14 and
 						// leaves 6.
-						p_38904_.method_7934(maxSize - itemstack.method_7947());
+						stack.method_7934(maxSize - itemstack.method_7947());
 						itemstack.method_7939(maxSize);
 						slot.method_7673(itemstack);
 						flag = true;
 					}
 				}
 
-				if (p_38907_) {
+				if (reverse) {
 					--i;
 				} else {
 					++i;
@@ -183,21 +183,21 @@ public class PcbAssemblerTier1guiMenu extends class_1703 implements Supplier<Map
 			}
 		}
 
-		if (!p_38904_.method_7960()) {
-			if (p_38907_) {
-				i = p_38906_ - 1;
+		if (!stack.method_7960()) {
+			if (reverse) {
+				i = endIndex - 1;
 			} else {
-				i = p_38905_;
+				i = startIndex;
 			}
 
-			while (p_38907_ ? i >= p_38905_ : i < p_38906_) {
+			while (reverse ? i >= startIndex : i < endIndex) {
 				class_1735 slot1 = this.field_7761.get(i);
 				class_1799 itemstack1 = slot1.method_7677();
-				if (itemstack1.method_7960() && slot1.method_7680(p_38904_)) {
-					if (p_38904_.method_7947() > slot1.method_7675()) {
-						slot1.method_7673(p_38904_.method_7971(slot1.method_7675()));
+				if (itemstack1.method_7960() && slot1.method_7680(stack)) {
+					if (stack.method_7947() > slot1.method_7675()) {
+						slot1.method_7673(stack.method_7971(slot1.method_7675()));
 					} else {
-						slot1.method_7673(p_38904_.method_7971(p_38904_.method_7947()));
+						slot1.method_7673(stack.method_7971(stack.method_7947()));
 					}
 
 					slot1.method_7668();
@@ -206,7 +206,7 @@ public class PcbAssemblerTier1guiMenu extends class_1703 implements Supplier<Map
 					break;
 				}
 
-				if (p_38907_) {
+				if (reverse) {
 					--i;
 				} else {
 					++i;
