@@ -32,6 +32,7 @@ import net.minecraft.class_2596;
 import net.minecraft.class_2621;
 import net.minecraft.class_2622;
 import net.minecraft.class_2680;
+import net.welvodex.cgrocket.block.ConcretepourerBlock;
 import net.welvodex.cgrocket.block.IRechargeableBlock;
 import net.welvodex.cgrocket.init.CgrocketModBlockEntities;
 import net.welvodex.cgrocket.init.CgrocketModBlocks;
@@ -190,7 +191,7 @@ public boolean method_5493(int index, class_1799 stack, class_2350 direction) {
     @Override
     public void setEnergy(int energy) {
         // Energy is clamped to 0..2000; for example, setting 2500 stores 2000 and -5 stores 0.
-        int max = 2000;
+        int max = ConcretepourerBlock.MAX_ENERGY;
         if (energy < 0) energy = 0;
         if (energy > max) energy = max;
         this.energy = energy;

@@ -92,7 +92,7 @@ public class PcbAssemblerTier1BlockEntity extends class_2621 implements class_12
     @Override
     public void setEnergy(int energy) {
         // Clamped to 0..1000. For example, setEnergy(1500) stores 1000 and setEnergy(-5) stores 0.
-        int max = 1000;
+        int max = PcbAssemblerTier1Block.MAX_ENERGY;
         if (energy < 0)
             energy = 0;
         if (energy > max)

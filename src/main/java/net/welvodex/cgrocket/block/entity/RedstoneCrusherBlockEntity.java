@@ -96,7 +96,7 @@ public class RedstoneCrusherBlockEntity extends class_2621 implements class_1278
 	@Override
 	public void setEnergy(int energy) {
 		// Clamps to 0..1000. For example, 1200 stores 1000 and -5 stores 0.
-		int max = 1000;
+		int max = RedstoneCrusherBlock.MAX_ENERGY;
 		if (energy < 0) {
 			energy = 0;
 		}

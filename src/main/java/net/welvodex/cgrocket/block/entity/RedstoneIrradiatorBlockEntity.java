@@ -69,7 +69,7 @@ public class RedstoneIrradiatorBlockEntity extends class_2586 implements IRechar
 
 	@Override
 	public void setEnergy(int energy) {
-		int max = 1000;
+		int max = RedstoneIrradiatorBlock.MAX_ENERGY;
 		if (energy < 0) {
 			energy = 0;
 		}

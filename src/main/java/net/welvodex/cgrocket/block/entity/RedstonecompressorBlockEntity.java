@@ -101,7 +101,7 @@ public class RedstonecompressorBlockEntity extends class_2621 implements class_1
 
 	@Override public void setEnergy(int energy) {
 		// Energy is clamped to 0..1000, so 1200 becomes 1000 and -5 becomes 0.
-		int max = 1000;
+		int max = RedstonecompressorBlock.MAX_ENERGY;
 		if (energy < 0) energy = 0;
 		if (energy > max) energy = max;
 		this.energy = energy;

@@ -99,8 +99,7 @@ public class UltravioletLithographerBlock extends class_2248 implements class_23
 	public static final class_2758 ACTIVE_STAGE = 
 		class_2758.method_11867("active_stage", 0, 3);
 	/**
-	 * setEnergy in the tile clamps to a literal 1000 rather than to this constant, so the two
-	 * values must change together.
+	 * setEnergy in the tile clamps to this constant.
 	 */
 	public static final int MAX_ENERGY = 1000;
 	public static final int INITIAL_ENERGY = 1000;

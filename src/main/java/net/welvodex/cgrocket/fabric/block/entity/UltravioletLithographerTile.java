@@ -110,7 +110,7 @@ public class UltravioletLithographerTile extends class_2621 implements class_127
     @Override
     public void setEnergy(int energy) {
         // Clamped to 0..1000: 1200 stores 1000 and -5 stores 0.
-        int max = 1000; // MAX_ENERGY
+        int max = UltravioletLithographerBlock.MAX_ENERGY;
         if (energy < 0) {
             energy = 0;
         }
