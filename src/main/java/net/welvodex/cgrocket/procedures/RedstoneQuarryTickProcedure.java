@@ -58,17 +58,17 @@ public class RedstoneQuarryTickProcedure {
 
 		// Get quarry facing for rotation
 		class_2350 facing = blockState.method_11654(RedstonequarryBlock.FACING);
-		// The area is laid out from three directions. rightDir is the opposite of facing and leads
-		// away from the quarry. behindDir is a quarter turn of facing, and sideDir, its opposite,
+		// The area is laid out from three directions. behindDir is the opposite of facing and leads
+		// away from the quarry. leftDir is a quarter turn of facing, and rightDir, its opposite,
 		// runs across the area.
-		class_2350 rightDir = facing.method_10153();
-		class_2350 behindDir = facing.method_10160();
+		class_2350 behindDir = facing.method_10153();
+		class_2350 leftDir = facing.method_10160();
 		// Direction along which the columns of the area run
-		class_2350 sideDir = behindDir.method_10153();
+		class_2350 rightDir = leftDir.method_10153();
 		// The area always starts one block behind the quarry (opposite of facing)
-		class_2338 areaOriginForParticles = pos.method_10079(rightDir, 1).method_10079(behindDir, 8);
+		class_2338 areaOrigin = pos.method_10079(behindDir, 1).method_10079(leftDir, 8);
 		// Show the perimeter of the mining area
-		spawnPerimeterParticles(world, areaOriginForParticles, pos.method_10264(), facing, behindDir);
+		spawnPerimeterParticles(world, areaOrigin, pos.method_10264(), facing, leftDir);
 
 		// Try to transfer items from quarry to the container above (item transport before mining logic)
 		tryTransferItemsToAbove(world, pos, quarry);
@@ -85,17 +85,17 @@ public class RedstoneQuarryTickProcedure {
 		quarry.checkRelocation();
 
 		// Quarry area is one block behind, spans 16x16, starts at y-1
-		int minY = pos.method_10264() - 1;
+		int topY = pos.method_10264() - 1;
 		// This is the lowest layer mined, one above the world bottom, and the loop includes it.
-		// Despite its name it is the low end, and dy counts down from minY to it.
-		int maxY = world.method_31607() + 1;
+		// dy counts down from topY to it.
+		int bottomY = world.method_31607() + 1;
 
 		// Only blocks actually broken are counted; air, fluid and unbreakable positions are not.
 		// Each tick the scan starts again at the top layer, so cleared layers are read again.
 		int blocksMinedThisTick = 0;
 
 		// Mine blocks in the area - one block behind the quarry, 16x16
-		for (int dy = minY; dy >= maxY; dy--) {
+		for (int dy = topY; dy >= bottomY; dy--) {
 			for (int dx = 0; dx < 16; dx++) {
 				for (int dz = 0; dz < 16; dz++) {
 					// This is checked before reading the next position, so at most 50 blocks break
@@ -109,14 +109,14 @@ public class RedstoneQuarryTickProcedure {
 					// Rotate the mining area
 					int mineX = dx;
 					int mineZ = dz;
-					// Target = origin + dz along rightDir + dx along sideDir, at layer dy. Origin
-					// is the quarry moved 1 along rightDir and 8 along behindDir. So dx 0..15
+					// Target = origin + dz along behindDir + dx along rightDir, at layer dy. Origin
+					// is the quarry moved 1 along behindDir and 8 along leftDir. So dx 0..15
 					// covers offsets -8..+7 across the quarry, and dz 0..15 covers 1..16 blocks
 					// away from it.
-					class_2338 targetPos = areaOriginForParticles.method_10069(
-						rightDir.method_10148() * mineZ + sideDir.method_10148() * mineX,
+					class_2338 targetPos = areaOrigin.method_10069(
+						behindDir.method_10148() * mineZ + rightDir.method_10148() * mineX,
 						dy - pos.method_10264(),
-						rightDir.method_10165() * mineZ + sideDir.method_10165() * mineX
+						behindDir.method_10165() * mineZ + rightDir.method_10165() * mineX
 					);
 					class_2680 targetState = world.method_8320(targetPos);
 
@@ -310,8 +310,8 @@ public class RedstoneQuarryTickProcedure {
 	 * @param leftDir The direction to the left of the quarry facing
 	 */
 	private static void spawnPerimeterParticles(class_3218 world, class_2338 origin, int quarryY, class_2350 facing, class_2350 leftDir) {
-		// Here behindDir equals the caller's rightDir, and rightDir equals the caller's sideDir.
-		// So offsets 0..15 on both match the mined area, and -1 and 16 lie just outside it.
+		// behindDir and rightDir are the same directions as the caller's, so offsets 0..15 on
+		// both match the mined area, and -1 and 16 lie just outside it.
 		class_2350 behindDir = facing.method_10153();
 		class_2350 rightDir = leftDir.method_10153();
 
