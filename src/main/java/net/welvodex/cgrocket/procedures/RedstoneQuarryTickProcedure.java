@@ -107,16 +107,14 @@ public class RedstoneQuarryTickProcedure {
 						return;
 
 					// Rotate the mining area
-					int mineX = dx;
-					int mineZ = dz;
 					// Target = origin + dz along behindDir + dx along rightDir, at layer dy. Origin
 					// is the quarry moved 1 along behindDir and 8 along leftDir. So dx 0..15
 					// covers offsets -8..+7 across the quarry, and dz 0..15 covers 1..16 blocks
 					// away from it.
 					class_2338 targetPos = areaOrigin.method_10069(
-						behindDir.method_10148() * mineZ + rightDir.method_10148() * mineX,
+						behindDir.method_10148() * dz + rightDir.method_10148() * dx,
 						dy - pos.method_10264(),
-						behindDir.method_10165() * mineZ + rightDir.method_10165() * mineX
+						behindDir.method_10165() * dz + rightDir.method_10165() * dx
 					);
 					class_2680 targetState = world.method_8320(targetPos);
 
