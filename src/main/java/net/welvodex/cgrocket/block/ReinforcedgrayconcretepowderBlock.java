@@ -60,20 +60,20 @@ public class ReinforcedgrayconcretepowderBlock extends class_2346 {
     }
 
     private static boolean touchesLiquid(class_1922 world, class_2338 pos) {
-        boolean bl = false;
+        boolean touching = false;
         class_2338.class_2339 mutable = pos.method_25503();
         for (class_2350 direction : class_2350.values()) {
-            class_2680 blockState2 = world.method_8320(mutable);
-            if (direction == class_2350.field_11033 && !ReinforcedgrayconcretepowderBlock.canSolidify(blockState2)) continue;
+            class_2680 state = world.method_8320(mutable);
+            if (direction == class_2350.field_11033 && !ReinforcedgrayconcretepowderBlock.canSolidify(state)) continue;
             mutable.method_25505(pos, direction);
-            blockState2 = world.method_8320(mutable);
+            state = world.method_8320(mutable);
             // A water neighbour counts only if its face toward this block is not solid, so water
             // behind a solid face is ignored.
-            if (!ReinforcedgrayconcretepowderBlock.canSolidify(blockState2) || blockState2.method_26206(world, pos, direction.method_10153())) continue;
-            bl = true;
+            if (!ReinforcedgrayconcretepowderBlock.canSolidify(state) || state.method_26206(world, pos, direction.method_10153())) continue;
+            touching = true;
             break;
         }
-        return bl;
+        return touching;
     }
 
     private static boolean canSolidify(class_2680 state) {
