@@ -64,7 +64,7 @@ public class ConcretepourerBlockEntity extends class_2621 implements class_1278,
 
     public ConcretepourerBlockEntity(class_2338 position, class_2680 state) {
         super(CgrocketModBlockEntities.CONCRETEPOURER, position, state);
-        energy = state.method_26204() instanceof IRechargeableBlock rc ? rc.getInitialEnergyClamped() : 0;
+        energy = state.method_26204() instanceof IRechargeableBlock rechargeable ? rechargeable.getInitialEnergyClamped() : 0;
     }
 
     @Override
@@ -474,8 +474,8 @@ public boolean method_5493(int index, class_1799 stack, class_2350 direction) {
                         concreteStack.method_7934(1);
                         // Energy is charged only when the block at pos implements
                         // IRechargeableBlock, 1 unit per block placed.
-                        if (level.method_8320(pos).method_26204() instanceof IRechargeableBlock rc) {
-                            rc.consumeEnergy(this, 1);
+                        if (level.method_8320(pos).method_26204() instanceof IRechargeableBlock rechargeable) {
+                            rechargeable.consumeEnergy(this, 1);
                         }
                         // Advances only after a block is actually placed.
                         placedBlocks++;

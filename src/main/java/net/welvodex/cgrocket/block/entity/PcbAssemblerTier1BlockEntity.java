@@ -52,7 +52,7 @@ public class PcbAssemblerTier1BlockEntity extends class_2621 implements class_12
         super(CgrocketModBlockEntities.PCB_ASSEMBLER_TIER_1, position, state);
         // Takes its starting energy from the block when it is an IRechargeableBlock, and 0
         // otherwise.
-        this.energy = state.method_26204() instanceof IRechargeableBlock rechargebleBlock ? rechargebleBlock.getInitialEnergyClamped() : 0; // 初始化能量
+        this.energy = state.method_26204() instanceof IRechargeableBlock rechargeable ? rechargeable.getInitialEnergyClamped() : 0; // 初始化能量
     }
 
     @Override
@@ -306,8 +306,8 @@ public class PcbAssemblerTier1BlockEntity extends class_2621 implements class_12
         // 能量判断与消耗
         if (this.energy < recipe.getEnergyCost()) {
             // 能量不足，发出音效
-            if (field_11863 != null && field_11863.method_8320(this.field_11867).method_26204() instanceof IRechargeableBlock rech) {
-                rech.playNoEnergySound(field_11863, this.field_11867);
+            if (field_11863 != null && field_11863.method_8320(this.field_11867).method_26204() instanceof IRechargeableBlock rechargeable) {
+                rechargeable.playNoEnergySound(field_11863, this.field_11867);
             }
             return; // 能量不足，不执行后续合成
         }
@@ -318,8 +318,8 @@ public class PcbAssemblerTier1BlockEntity extends class_2621 implements class_12
         inputs[matchedSlots[2]].method_7934(requiredCounts[2]);
 
         // 扣除能量
-        if (field_11863 != null && field_11863.method_8320(this.field_11867).method_26204() instanceof IRechargeableBlock rech) {
-            rech.consumeEnergy(this, recipe.getEnergyCost());
+        if (field_11863 != null && field_11863.method_8320(this.field_11867).method_26204() instanceof IRechargeableBlock rechargeable) {
+            rechargeable.consumeEnergy(this, recipe.getEnergyCost());
         }
 
         this.pendingOutput = recipeOutput;
