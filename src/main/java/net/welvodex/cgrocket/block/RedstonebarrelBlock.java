@@ -34,7 +34,7 @@ public class RedstonebarrelBlock extends class_2248 {
 
     public RedstonebarrelBlock() {
         // The predicate passed to method_26236 returns false for every state, world and position.
-        super(class_4970.class_2251.method_9637(class_3614.field_15953).method_9626(class_2498.field_11533).method_9632(7.0F).method_29292().method_22488().method_26236((bs, br, bp) -> false));
+        super(class_4970.class_2251.method_9637(class_3614.field_15953).method_9626(class_2498.field_11533).method_9632(7.0F).method_29292().method_22488().method_26236((state, world, pos) -> false));
         this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043));
     }
 
