@@ -36,7 +36,7 @@ public class CGRenderModBlocks
 	public static final class_2248 ULTRAVIOLETLITHOGRAPHERBLOCK = new UltravioletLithographerBlock(class_4970.class_2251.method_9637(class_3614.field_15953)
 			.method_9626(class_2498.field_11533)
 			.method_9629(8.3F, 11.0F)
-			.method_9631(state -> (int)3)
+			.method_9631(state -> 3)
 			.method_29292()
 			.method_9628(0.5F)
 			.method_26247((state, world, pos) -> true)
