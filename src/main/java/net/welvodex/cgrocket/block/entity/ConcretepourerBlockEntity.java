@@ -297,7 +297,7 @@ public boolean method_5493(int index, class_1799 stack, class_2350 direction) {
                                     worldlyContainer.method_5438(slot).method_7934(transferred);
                                     method_5431();
                                     if (aboveBe instanceof class_2621) {
-                                        ((class_2621) aboveBe).method_5431();
+                                        aboveBe.method_5431();
                                     }
                                 }
                             }
