@@ -367,9 +367,9 @@ public class UltravioletLithographerBlock extends class_2248 implements class_23
         // instanceof check skips any other tile type.
         if (level.field_9236) return null;
         // Ticker only on Master, slaves have no block entity
-		return (lvl, pos, blockState, blockEntity) -> {
+		return (serverLevel, blockPos, serverState, blockEntity) -> {
 			if (blockEntity instanceof UltravioletLithographerTile tile) {
-				UltravioletLithographerTile.serverTick(lvl, pos, blockState, tile);
+				UltravioletLithographerTile.serverTick(serverLevel, blockPos, serverState, tile);
 			}
 		};
 	}
@@ -380,17 +380,17 @@ public class UltravioletLithographerBlock extends class_2248 implements class_23
 	}
 
 	@Override
-	public void method_9568(class_1799 itemstack, class_1922 world, List<class_2561> list, class_1836 flag) {
-		super.method_9568(itemstack, world, list, flag);
+	public void method_9568(class_1799 stack, class_1922 level, List<class_2561> tooltip, class_1836 flag) {
+		super.method_9568(stack, level, tooltip, flag);
 		// Shows the energy stored on the item by breaking or picking. Without an Energy tag it
 		// falls back to getInitialEnergyClamped. Example: a tag of 400 shows "Energy: 400/1000".
 		int energy = getInitialEnergyClamped();
-		class_2487 beTag = itemstack.method_7941("BlockEntityTag");
+		class_2487 beTag = stack.method_7941("BlockEntityTag");
 		if (beTag != null && beTag.method_10545("Energy")) {
 			energy = beTag.method_10550("Energy");
 		}
-		list.add(class_2561.method_43470("Energy: " + energy + "/" + MAX_ENERGY));
-		list.add(class_2561.method_43471("250 nm").method_27692(class_124.field_1063));
+		tooltip.add(class_2561.method_43470("Energy: " + energy + "/" + MAX_ENERGY));
+		tooltip.add(class_2561.method_43471("250 nm").method_27692(class_124.field_1063));
 	}
 
 	// =========================================================================
