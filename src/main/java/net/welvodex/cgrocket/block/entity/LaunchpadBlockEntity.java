@@ -186,7 +186,7 @@ public class LaunchpadBlockEntity extends class_2621 implements class_1278 {
         class_1799 slot1 = blockEntity.method_5438(1); // 平板
 
         // Slot 0 holds a single item, so at most one of these flags is true.
-        boolean hasSSX31pItem = !slot0.method_7960() && slot0.method_31574(CgrocketModItems.SSX_31ITEM);
+        boolean hasSSX31Item = !slot0.method_7960() && slot0.method_31574(CgrocketModItems.SSX_31ITEM);
         boolean hasTomahawkItem = !slot0.method_7960() && slot0.method_31574(CgrocketModItems.ROCKETTOMAHAWKITEM);
         boolean hasPatriotItem  = !slot0.method_7960() && slot0.method_31574(CgrocketModItems.ROCKETPATRIOTITEM);
         boolean hasSatelliteItem = !slot0.method_7960() && slot0.method_31574(CgrocketModItems.ORBITAL_OBSERVATION_SATELLITE_CARRIER);
@@ -217,7 +217,7 @@ public class LaunchpadBlockEntity extends class_2621 implements class_1278 {
         }
 
         // ==== 实体同步逻辑 ====
-        if (hasSSX31pItem && (blockEntity.trackedRocket == null || !blockEntity.trackedRocket.method_5805())) {
+        if (hasSSX31Item && (blockEntity.trackedRocket == null || !blockEntity.trackedRocket.method_5805())) {
             // 生成 SSX31Entity
             SSX31Entity entity = new SSX31Entity(CgrocketModEntities.SSX_31, level);
             entity.method_5814(pos.method_10263() + 0.5, pos.method_10264() + 1.0, pos.method_10260() + 0.5);
@@ -259,7 +259,7 @@ public class LaunchpadBlockEntity extends class_2621 implements class_1278 {
             entity.setHome(pos);
             level.method_8649(entity);
             blockEntity.trackedRocket = entity;
-        } else if (!hasM612Item && !hasSSX31pItem && !hasTomahawkItem && !hasPatriotItem && !hasSatelliteItem && !hasSculkrocketItem && blockEntity.trackedRocket != null) {
+        } else if (!hasM612Item && !hasSSX31Item && !hasTomahawkItem && !hasPatriotItem && !hasSatelliteItem && !hasSculkrocketItem && blockEntity.trackedRocket != null) {
             // 没有火箭物品，自动移除实体
             if ( !(blockEntity.trackedRocket instanceof SSX31Entity rocket && rocket.isLaunching())
               && !(blockEntity.trackedRocket instanceof RocketM612Entity rocketm612 && rocketm612.isLaunching())
@@ -272,7 +272,7 @@ public class LaunchpadBlockEntity extends class_2621 implements class_1278 {
         }
         // 红石信号发射判定
         if (level.method_8479(pos)) {
-            if (hasSSX31pItem)
+            if (hasSSX31Item)
                 blockEntity.attemptLaunch();
             if (hasSatelliteItem)
                 blockEntity.attemptSatelliteLaunch();
