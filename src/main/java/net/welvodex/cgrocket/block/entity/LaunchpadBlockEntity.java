@@ -183,7 +183,6 @@ public class LaunchpadBlockEntity extends class_2621 implements class_1278 {
             return;
         
         class_1799 slot0 = blockEntity.method_5438(0); // 火箭
-        class_1799 slot1 = blockEntity.method_5438(1); // 平板
 
         // Slot 0 holds a single item, so at most one of these flags is true.
         boolean hasSSX31Item = !slot0.method_7960() && slot0.method_31574(CgrocketModItems.SSX_31ITEM);
