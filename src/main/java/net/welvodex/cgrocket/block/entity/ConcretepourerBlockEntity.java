@@ -32,6 +32,7 @@ import net.minecraft.class_2596;
 import net.minecraft.class_2621;
 import net.minecraft.class_2622;
 import net.minecraft.class_2680;
+import net.welvodex.cgrocket.block.ConcretepourerBlock;
 import net.welvodex.cgrocket.block.IRechargeableBlock;
 import net.welvodex.cgrocket.init.CgrocketModBlockEntities;
 import net.welvodex.cgrocket.init.CgrocketModBlocks;
@@ -63,7 +64,7 @@ public class ConcretepourerBlockEntity extends class_2621 implements class_1278,
 
     public ConcretepourerBlockEntity(class_2338 position, class_2680 state) {
         super(CgrocketModBlockEntities.CONCRETEPOURER, position, state);
-        energy = state.method_26204() instanceof IRechargeableBlock rc ? rc.getInitialEnergyClamped() : 0;
+        energy = state.method_26204() instanceof IRechargeableBlock rechargeable ? rechargeable.getInitialEnergyClamped() : 0;
     }
 
     @Override
@@ -190,7 +191,7 @@ public boolean method_5493(int index, class_1799 stack, class_2350 direction) {
     @Override
     public void setEnergy(int energy) {
         // Energy is clamped to 0..2000; for example, setting 2500 stores 2000 and -5 stores 0.
-        int max = 2000;
+        int max = ConcretepourerBlock.MAX_ENERGY;
         if (energy < 0) energy = 0;
         if (energy > max) energy = max;
         this.energy = energy;
@@ -296,7 +297,7 @@ public boolean method_5493(int index, class_1799 stack, class_2350 direction) {
                                     worldlyContainer.method_5438(slot).method_7934(transferred);
                                     method_5431();
                                     if (aboveBe instanceof class_2621) {
-                                        ((class_2621) aboveBe).method_5431();
+                                        aboveBe.method_5431();
                                     }
                                 }
                             }
@@ -473,8 +474,8 @@ public boolean method_5493(int index, class_1799 stack, class_2350 direction) {
                         concreteStack.method_7934(1);
                         // Energy is charged only when the block at pos implements
                         // IRechargeableBlock, 1 unit per block placed.
-                        if (level.method_8320(pos).method_26204() instanceof IRechargeableBlock rc) {
-                            rc.consumeEnergy(this, 1);
+                        if (level.method_8320(pos).method_26204() instanceof IRechargeableBlock rechargeable) {
+                            rechargeable.consumeEnergy(this, 1);
                         }
                         // Advances only after a block is actually placed.
                         placedBlocks++;
